@@ -1,0 +1,173 @@
+package app.quiz.ui;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Serves a prebuilt database shipped in assets as computereducat.db, copied into the app's
+ * databases directory.
+ */
+public class DatabaseHelper extends SQLiteOpenHelper {
+   public final Context context;
+   public SQLiteDatabase database;
+   public String databasePath = null;
+
+   public DatabaseHelper(Context context) {
+      // Version 3. Raising it runs onUpgrade, which overwrites the database with the asset copy.
+      super(context, "computereducat.db", null, 3);
+      this.context = context;
+      StringBuilder path = new StringBuilder();
+      path.append("/data/data/");
+      path.append(context.getPackageName());
+      path.append("/databases/");
+      this.databasePath = path.toString();
+      Log.e("Path 1", this.databasePath);
+   }
+
+   /**
+    * Overwrites any existing database file with the asset, copying 1 KB at a time until read
+    * returns 0 or less.
+    */
+   public final void copyDatabaseFromAssets() throws IOException {
+      InputStream input = this.context.getAssets().open("computereducat.db");
+      StringBuilder target = new StringBuilder();
+      target.append(this.databasePath);
+      target.append("computereducat.db");
+      OutputStream output = new FileOutputStream(target.toString());
+      byte[] buffer = new byte[1024];
+
+      while (true) {
+         int read = input.read(buffer);
+         if (read <= 0) {
+            output.flush();
+            output.close();
+            input.close();
+            return;
+         }
+
+         output.write(buffer, 0, read);
+      }
+   }
+
+   @Override
+   public synchronized void close() {
+      SQLiteDatabase current = this.database;
+      if (current != null) {
+         current.close();
+      }
+
+      super.close();
+   }
+
+   public void ensureDatabase() {
+      SQLiteDatabase existing = null;
+      try {
+         StringBuilder path = new StringBuilder();
+         path.append(this.databasePath);
+         path.append("computereducat.db");
+         File file = new File(path.toString());
+         if (file.exists() && !file.isDirectory()) {
+            // Flag 1 opens read-only, only to prove the file is a readable database.
+            existing = SQLiteDatabase.openDatabase(path.toString(), null, 1);
+         }
+      } catch (SQLiteException e) {
+         // an unreadable file counts as a missing database
+      }
+
+      if (existing != null) {
+         existing.close();
+      }
+
+      if (existing != null) {
+         Log.e("database exist", "database exist will show");
+      } else {
+         // Opening through the helper creates the databases directory and file before the copy
+         // writes into it. The helper is closed before that file is overwritten.
+         this.getReadableDatabase();
+         this.close();
+         Log.e("coop database", "copy of database will show");
+
+         try {
+            this.copyDatabaseFromAssets();
+         } catch (IOException e) {
+            // A failed copy is rethrown as an Error, not returned.
+            throw new Error("Error copying database in create database");
+         }
+      }
+   }
+
+   @Override
+   public void onCreate(SQLiteDatabase db) {
+   }
+
+   @Override
+   public void onOpen(SQLiteDatabase db) {
+      super.onOpen(db);
+      // Write-ahead logging is off, so data lives only in the main file that the copy replaces.
+      db.disableWriteAheadLogging();
+   }
+
+   @Override
+   public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+      // An upgrade replaces the whole file with the asset copy, including scores and bookmarks. A
+      // failed copy is only logged.
+      if (newVersion > oldVersion) {
+         try {
+            this.copyDatabaseFromAssets();
+         } catch (IOException e) {
+            e.printStackTrace();
+         }
+      }
+   }
+
+   public void openDatabase() {
+      StringBuilder path = new StringBuilder();
+      path.append(this.databasePath);
+      path.append("computereducat.db");
+      // The queries below read this field, so they need openDatabase or a writing method first.
+      this.database = SQLiteDatabase.openDatabase(path.toString(), null, 1);
+   }
+
+   public Cursor queryMcqTypes() {
+      // Returns one row per type, sorted by type descending.
+      return this.database.query(true, "MCQ", new String[]{"type", "mcqtype"}, (String)null, (String[])null, "type", (String)null, "type DESC", (String)null);
+   }
+
+   public Cursor queryTheory() {
+      return this.database.query("THEORY", (String[])null, (String)null, (String[])null, (String)null, (String)null, (String)null);
+   }
+
+   public long saveScore(String testName, int score) {
+      // Replaces the shared database field with a writable one, which later queries also use.
+      this.database = this.getWritableDatabase();
+      ContentValues values = new ContentValues();
+      values.put("testname", testName);
+      values.put("testscore", score);
+      long rowId = this.database.insert("score", (String)null, values);
+      // -1 means the insert failed. The fallback update does not change the returned value.
+      if (rowId == -1L) {
+         this.database.updateWithOnConflict("score", values, (String)null, (String[])null, 4);
+      }
+
+      return rowId;
+   }
+
+   public void updateBookmark(int id, String bookmark) {
+      this.database = this.getWritableDatabase();
+      ContentValues values = new ContentValues();
+      values.put("mcqbookmark", bookmark);
+      this.database.update("MCQ", values, "_id = " + id, (String[])null);
+      Log.w("mcqupdate", "One Row updated..." + bookmark);
+   }
+}

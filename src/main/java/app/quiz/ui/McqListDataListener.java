@@ -1,0 +1,48 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import com.beldeto.mcqallcprograms.computerbitspradip.firebasemcqlistonline;
+
+import java.util.Collections;
+
+public class McqListDataListener implements h7.o_2 {
+    public final firebasemcqlistonline activity;
+    public McqListDataListener(firebasemcqlistonline activity) { this.activity = activity; }
+
+    @Override
+    public void b(h7.a_2 dataSnapshot) {
+        // An empty snapshot leaves the list, adapter and progress views as they were.
+        if (dataSnapshot.a.p.w() > 0) {
+            activity.items.clear();
+
+            for (u7.m_2 messageSnapshot : dataSnapshot.a) {
+                dataSnapshot.b.d(messageSnapshot.a.p);
+
+                // Map the child node onto a record
+                McqRecord item = q7.a_2.b(u7.i_2.g(messageSnapshot.b).p.getValue(), McqRecord.class);
+                String a = item.question, b = item.questionImageUrl, c = item.answerImageUrl, d = item.answer, e = item.explanation;
+                int t = item.mcqType;
+                String u = item.option1, v = item.option2, w = item.option3, x = item.option4, y = item.option5, z = item.option6, im = item.key;
+
+                // Type 1 builds the short record and type 2 the six-option record. Any other
+                // mcqType is skipped without error.
+                switch (t) {
+                    case 1: activity.items.add(new McqRecord(0, t, a, d, e, b, c, im)); break;
+                    case 2: activity.items.add(new McqRecord(1, t, a, u, v, w, x, y, z, b, c, im)); break;
+                }
+            }
+            // The list is reversed so the last child read is shown first.
+            Collections.reverse(activity.items);
+            // A new adapter is built on each non-empty update rather than refreshing the old one.
+            activity.adapter = new McqListAdapter(activity.items, activity);
+            activity.recyclerView.setAdapter(activity.adapter);
+            activity.adapter.a.b();
+            activity.progressBar.setVisibility(View.INVISIBLE);
+            activity.progressText.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void a(h7.b_2 databaseError) {}
+}

@@ -1,0 +1,12 @@
+package app.quiz.ui;
+
+import com.beldeto.mcqallcprograms.computerbitspradip.mcqzone;
+
+/**
+ * No-op listener. The status passed to a() is ignored and the activity argument is not kept.
+ */
+public class McqZoneBlankListener implements y3.c_2 {
+    public McqZoneBlankListener(mcqzone activity) {}
+    @Override
+    public void a(y3.b_2 initializationStatus) {}
+}

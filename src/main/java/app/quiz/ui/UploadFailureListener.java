@@ -1,0 +1,18 @@
+package app.quiz.ui;
+
+import android.widget.Toast;
+
+import com.beldeto.mcqallcprograms.computerbitspradip.uploadmcqfirebase;
+
+/**
+ * Shows a failure as a short toast of the exception message. Nothing is retried.
+ */
+public class UploadFailureListener implements t5.e_2 {
+    public final uploadmcqfirebase activity;
+    public UploadFailureListener(uploadmcqfirebase activity) { this.activity = activity; }
+
+    @Override
+    public void d(Exception exception) {
+        Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

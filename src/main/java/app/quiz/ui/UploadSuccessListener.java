@@ -1,0 +1,155 @@
+package app.quiz.ui;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.widget.Toast;
+
+import com.beldeto.mcqallcprograms.computerbitspradip.uploadmcqfirebase;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Each call adds one download URL to activity.unusedUris and bumps uploadIndex. A record is
+ * written only once uploadIndex equals imageUris.size().
+ */
+public class UploadSuccessListener implements t5.f_2 {
+    public final uploadmcqfirebase activity;
+    public UploadSuccessListener(uploadmcqfirebase activity) { this.activity = activity; }
+
+    @Override
+    public void b(Object o) {
+        p8.x_2.b_2 taskSnapshot = (p8.x_2.b_2) o;
+        // Posts ProgressResetTask to this thread's looper with a 500 ms delay, so it runs after
+        // the toast below is shown.
+        new Handler().postDelayed(new ProgressResetTask(this), 500);
+        Toast.makeText(activity, "Uploaded Images", Toast.LENGTH_LONG).show();
+
+        // Request the download URL on the storage executor
+        p8.i_2 storageRef = taskSnapshot.this$0.v();
+        // The requested URL comes back through urlSource.a. That task is the one waited on below.
+        t5.j_2<Uri> urlSource = new t5.j_2<>();
+        ThreadPoolExecutor executor = p8.u_2.c;
+        executor.execute(new p8.d_2(storageRef, urlSource));
+        t5.a0_2 urlTask = urlSource.a;
+
+        p8.i_2 secondRef = taskSnapshot.this$0.v();
+        t5.j_2<Uri> secondSource = new t5.j_2<>();
+        executor.execute(new p8.d_2(secondRef, secondSource));
+
+        // Busy-wait until the first URL request has finished
+        while (!urlTask.p()) {}
+        // The loop above blocks the calling thread until urlTask.p() is true, so l() is read only
+        // after the executor task has finished.
+        Uri downloadUrl = (Uri) urlTask.l();
+        // URLs are appended in completion order. Index 0 feeds imageUrl and index 1 feeds chapter
+        // in the branches below.
+        activity.unusedUris.add(downloadUrl);
+        activity.uploadIndex++;
+
+        Toast.makeText(activity, ""+activity.uploadIndex, Toast.LENGTH_LONG).show();
+
+        // Nothing is written until every selected image has a URL, for example 2 of 2. The
+        // branches below need exactly 1 or 2 URLs.
+        if (activity.uploadIndex == activity.imageUris.size()) {
+
+            // ===== Question image logic =====
+            if (activity.questionImageUri != null
+                    && activity.imageUris.size() == 1) {
+
+                // In the single question image case, the only URL becomes imageUrl.
+                activity.imageUrl = activity.unusedUris.get(0).toString();
+
+                // The generated key is stored inside the record and also used as the child path,
+                // so the two always match.
+                String key = activity.databaseRef.f().e();
+
+                McqRecord record = new McqRecord(
+                        2,
+                        ImageUtils.textOf(activity.questionEditText),
+                        ImageUtils.textOf(activity.option1EditText),
+                        ImageUtils.textOf(activity.option2EditText),
+                        ImageUtils.textOf(activity.option3EditText),
+                        ImageUtils.textOf(activity.option4EditText),
+                        ImageUtils.textOf(activity.option5EditText),
+                        ImageUtils.textOf(activity.option6EditText),
+                        activity.imageUrl,
+                        activity.chapter,
+                        key
+                );
+
+                Toast.makeText(activity, "Data Uploaded sucessfully",
+                        Toast.LENGTH_LONG).show();
+
+                activity.databaseRef
+                        .d(key)
+                        .g(record);
+            }
+
+            // ===== Answer image branch =====
+            if (activity.answerImageUri != null
+                    && activity.imageUris.size() == 1) {
+
+                // In the single answer image case, the URL goes into chapter and imageUrl keeps
+                // its earlier value.
+                activity.chapter = activity.unusedUris.get(0).toString();
+
+                String key = activity.databaseRef.f().e();
+
+                McqRecord record = new McqRecord(
+                        2,
+                        ImageUtils.textOf(activity.questionEditText),
+                        ImageUtils.textOf(activity.option1EditText),
+                        ImageUtils.textOf(activity.option2EditText),
+                        ImageUtils.textOf(activity.option3EditText),
+                        ImageUtils.textOf(activity.option4EditText),
+                        ImageUtils.textOf(activity.option5EditText),
+                        ImageUtils.textOf(activity.option6EditText),
+                        activity.imageUrl,
+                        activity.chapter,
+                        key
+                );
+
+                Toast.makeText(activity, "Data Uploaded sucessfully",
+                        Toast.LENGTH_LONG).show();
+
+                activity.databaseRef
+                        .d(key)
+                        .g(record);
+            }
+
+            // ===== Both images =====
+            if (activity.answerImageUri != null
+                    && activity.uploadIndex == 2) {
+
+                // This branch is reached only with two URLs, so get(1) exists. get(0) is whichever
+                // upload finished first.
+                activity.imageUrl = activity.unusedUris.get(0).toString();
+                activity.chapter =
+                        activity.unusedUris.get(1).toString();
+
+                String key = activity.databaseRef.f().e();
+
+                McqRecord record = new McqRecord(
+                        2,
+                        ImageUtils.textOf(activity.questionEditText),
+                        ImageUtils.textOf(activity.option1EditText),
+                        ImageUtils.textOf(activity.option2EditText),
+                        ImageUtils.textOf(activity.option3EditText),
+                        ImageUtils.textOf(activity.option4EditText),
+                        ImageUtils.textOf(activity.option5EditText),
+                        ImageUtils.textOf(activity.option6EditText),
+                        activity.imageUrl,
+                        activity.chapter,
+                        key
+                );
+
+                Toast.makeText(activity, "Data Uploaded sucessfully",
+                        Toast.LENGTH_LONG).show();
+
+                activity.databaseRef
+                        .d(key)
+                        .g(record);
+            }
+        }
+    }
+}
