@@ -27,11 +27,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       // Version 3. Raising it runs onUpgrade, which overwrites the database with the asset copy.
       super(context, "computereducat.db", null, 3);
       this.context = context;
-      StringBuilder path = new StringBuilder();
-      path.append("/data/data/");
-      path.append(context.getPackageName());
-      path.append("/databases/");
-      this.databasePath = path.toString();
+      this.databasePath = context.getDatabasePath("computereducat.db").getParent() + "/";
       Log.e("Path 1", this.databasePath);
    }
 
@@ -70,7 +66,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       super.close();
    }
 
-   public void ensureDatabase() {
+   public void ensureDatabase() throws IOException {
       SQLiteDatabase existing = null;
       try {
          StringBuilder path = new StringBuilder();
@@ -131,7 +127,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       }
    }
 
-   public void openDatabase() {
+   public void openDatabase() throws IOException {
       StringBuilder path = new StringBuilder();
       path.append(this.databasePath);
       path.append("computereducat.db");

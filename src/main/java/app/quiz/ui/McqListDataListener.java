@@ -21,9 +21,9 @@ public class McqListDataListener implements h7.o_2 {
 
                 // Map the child node onto a record
                 McqRecord item = q7.a_2.b(u7.i_2.g(messageSnapshot.b).p.getValue(), McqRecord.class);
-                String a = item.question, b = item.questionImageUrl, c = item.answerImageUrl, d = item.answer, e = item.explanation;
-                int t = item.mcqType;
-                String u = item.option1, v = item.option2, w = item.option3, x = item.option4, y = item.option5, z = item.option6, im = item.key;
+                String a = item.title, b = item.questionImage, c = item.answerImage, d = item.answer1, e = item.answer2;
+                int t = item.topicType;
+                String u = item.option1, v = item.option2, w = item.option3, x = item.option4, y = item.answer6, z = item.answer7, im = item.firebaseId;
 
                 // Type 1 builds the short record and type 2 the six-option record. Any other
                 // mcqType is skipped without error.
@@ -35,7 +35,7 @@ public class McqListDataListener implements h7.o_2 {
             // The list is reversed so the last child read is shown first.
             Collections.reverse(activity.items);
             // A new adapter is built on each non-empty update rather than refreshing the old one.
-            activity.adapter = new McqListAdapter(activity.items, activity);
+            activity.adapter = new UploadListAdapter(activity.items, activity);
             activity.recyclerView.setAdapter(activity.adapter);
             activity.adapter.a.b();
             activity.progressBar.setVisibility(View.INVISIBLE);

@@ -41,7 +41,7 @@ public class UploadSuccessListener implements t5.f_2 {
         // The loop above blocks the calling thread until urlTask.p() is true, so l() is read only
         // after the executor task has finished.
         Uri downloadUrl = (Uri) urlTask.l();
-        // URLs are appended in completion order. Index 0 feeds imageUrl and index 1 feeds chapter
+        // URLs are appended in completion order. Index 0 feeds subject and index 1 feeds chapter
         // in the branches below.
         activity.unusedUris.add(downloadUrl);
         activity.uploadIndex++;
@@ -56,8 +56,8 @@ public class UploadSuccessListener implements t5.f_2 {
             if (activity.questionImageUri != null
                     && activity.imageUris.size() == 1) {
 
-                // In the single question image case, the only URL becomes imageUrl.
-                activity.imageUrl = activity.unusedUris.get(0).toString();
+                // In the single question image case, the only URL becomes subject.
+                activity.subject = activity.unusedUris.get(0).toString();
 
                 // The generated key is stored inside the record and also used as the child path,
                 // so the two always match.
@@ -65,14 +65,14 @@ public class UploadSuccessListener implements t5.f_2 {
 
                 McqRecord record = new McqRecord(
                         2,
-                        ImageUtils.textOf(activity.questionEditText),
-                        ImageUtils.textOf(activity.option1EditText),
-                        ImageUtils.textOf(activity.option2EditText),
-                        ImageUtils.textOf(activity.option3EditText),
-                        ImageUtils.textOf(activity.option4EditText),
-                        ImageUtils.textOf(activity.option5EditText),
-                        ImageUtils.textOf(activity.option6EditText),
-                        activity.imageUrl,
+                        EditTextUtils.getTrimmedText(activity.questionEditText),
+                        EditTextUtils.getTrimmedText(activity.option1EditText),
+                        EditTextUtils.getTrimmedText(activity.option2EditText),
+                        EditTextUtils.getTrimmedText(activity.option3EditText),
+                        EditTextUtils.getTrimmedText(activity.option4EditText),
+                        EditTextUtils.getTrimmedText(activity.option5EditText),
+                        EditTextUtils.getTrimmedText(activity.option6EditText),
+                        activity.subject,
                         activity.chapter,
                         key
                 );
@@ -89,7 +89,7 @@ public class UploadSuccessListener implements t5.f_2 {
             if (activity.answerImageUri != null
                     && activity.imageUris.size() == 1) {
 
-                // In the single answer image case, the URL goes into chapter and imageUrl keeps
+                // In the single answer image case, the URL goes into chapter and subject keeps
                 // its earlier value.
                 activity.chapter = activity.unusedUris.get(0).toString();
 
@@ -97,14 +97,14 @@ public class UploadSuccessListener implements t5.f_2 {
 
                 McqRecord record = new McqRecord(
                         2,
-                        ImageUtils.textOf(activity.questionEditText),
-                        ImageUtils.textOf(activity.option1EditText),
-                        ImageUtils.textOf(activity.option2EditText),
-                        ImageUtils.textOf(activity.option3EditText),
-                        ImageUtils.textOf(activity.option4EditText),
-                        ImageUtils.textOf(activity.option5EditText),
-                        ImageUtils.textOf(activity.option6EditText),
-                        activity.imageUrl,
+                        EditTextUtils.getTrimmedText(activity.questionEditText),
+                        EditTextUtils.getTrimmedText(activity.option1EditText),
+                        EditTextUtils.getTrimmedText(activity.option2EditText),
+                        EditTextUtils.getTrimmedText(activity.option3EditText),
+                        EditTextUtils.getTrimmedText(activity.option4EditText),
+                        EditTextUtils.getTrimmedText(activity.option5EditText),
+                        EditTextUtils.getTrimmedText(activity.option6EditText),
+                        activity.subject,
                         activity.chapter,
                         key
                 );
@@ -123,7 +123,7 @@ public class UploadSuccessListener implements t5.f_2 {
 
                 // This branch is reached only with two URLs, so get(1) exists. get(0) is whichever
                 // upload finished first.
-                activity.imageUrl = activity.unusedUris.get(0).toString();
+                activity.subject = activity.unusedUris.get(0).toString();
                 activity.chapter =
                         activity.unusedUris.get(1).toString();
 
@@ -131,14 +131,14 @@ public class UploadSuccessListener implements t5.f_2 {
 
                 McqRecord record = new McqRecord(
                         2,
-                        ImageUtils.textOf(activity.questionEditText),
-                        ImageUtils.textOf(activity.option1EditText),
-                        ImageUtils.textOf(activity.option2EditText),
-                        ImageUtils.textOf(activity.option3EditText),
-                        ImageUtils.textOf(activity.option4EditText),
-                        ImageUtils.textOf(activity.option5EditText),
-                        ImageUtils.textOf(activity.option6EditText),
-                        activity.imageUrl,
+                        EditTextUtils.getTrimmedText(activity.questionEditText),
+                        EditTextUtils.getTrimmedText(activity.option1EditText),
+                        EditTextUtils.getTrimmedText(activity.option2EditText),
+                        EditTextUtils.getTrimmedText(activity.option3EditText),
+                        EditTextUtils.getTrimmedText(activity.option4EditText),
+                        EditTextUtils.getTrimmedText(activity.option5EditText),
+                        EditTextUtils.getTrimmedText(activity.option6EditText),
+                        activity.subject,
                         activity.chapter,
                         key
                 );

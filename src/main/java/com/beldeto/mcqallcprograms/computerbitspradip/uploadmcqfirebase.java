@@ -12,19 +12,18 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.quiz.ui.EditTextUtils;
-import quiz.McqRecord;
+import app.quiz.ui.McqRecord;
+import app.quiz.ui.UploadFailureListener;
+import app.quiz.ui.UploadSuccessListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.ArrayList;
 
@@ -135,8 +134,8 @@ public ProgressBar progressBar;
 
 
     private void uploadData() {
-        // Every image becomes its own upload, and each success writes a separate record with the
-        // question text, so two picked images give two records.
+        // Every image becomes its own upload; UploadSuccessListener writes one record once all of
+        // them have their URLs.
         for (int i = 0; i < imageUris.size(); i++) {
             Uri uri = imageUris.get(i);
             // The file name is the current time in milliseconds plus the extension for the
@@ -149,28 +148,8 @@ public ProgressBar progressBar;
             if (task.A(2, false)) {
                 task.D();
             }
-            task.c.a(null, null, new OnFailureListener() {
-                        @Override
-                        public void onFailure(@NonNull Exception e) {
-                            Toast.makeText(uploadmcqfirebase.this, e.getMessage() + "", Toast.LENGTH_SHORT).show();
-                        }
-                    });
-            task.b.a(null, null, new OnSuccessListener<UploadTask.TaskSnapshot>() {
-                        @Override
-                        public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                            // Progress is reset on each image's success, not once after all of
-                            // them finish.
-                            progressBar.setProgress(0);
-                         String  fileUniqueId= taskSnapshot.getMetadata().f().toString();
-                            String id = databaseRef.f().e();
-                            Upload upload;
-                            upload = new Upload(EditTextUtils.getTrimmedText(questionEditText), fileUniqueId, id, 2,null);
-                            databaseRef.d(id).g(upload);
-
-                            Toast.makeText(uploadmcqfirebase.this, "Parsing successful", Toast.LENGTH_LONG).show();
-
-                        }
-                    });
+            task.c.a(null, null, new UploadFailureListener(this));
+            task.b.a(null, null, new UploadSuccessListener(this));
             // Only the last started task is kept, so the in-progress check on the upload button
             // looks at the last image alone.
             uploadTask = task;

@@ -1,0 +1,41 @@
+package com.beldeto.mcqallcprograms.computerbitspradip;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.quiz.ui.MainActivityCallback;
+
+import u3.l_2;
+
+/**
+ * Start screen: one button for each part of the app. Subclasses such as interview set their own
+ * layout after this onCreate.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        l_2.a(this, new MainActivityCallback(this));
+        setContentView(R.layout.activity_main);
+
+        openOnClick(R.id.btnquiz, new Intent(this, quizpage.class));
+        openOnClick(R.id.btntest, new Intent(this, mcqwar.class).putExtra("mcqCats", "All_Topics"));
+        openOnClick(R.id.btninterview, new Intent(this, interview.class));
+        openOnClick(R.id.btntheory, new Intent(this, Theoryview.class));
+        openOnClick(R.id.btnblog, new Intent(this, blogbits.class));
+        openOnClick(R.id.btnupload, new Intent(this, uploadmcqfirebase.class));
+    }
+
+    public void openOnClick(int buttonId, final Intent intent) {
+        findViewById(buttonId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(intent);
+            }
+        });
+    }
+}

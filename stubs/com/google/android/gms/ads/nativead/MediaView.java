@@ -1,0 +1,18 @@
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Stand-in for the ad SDK's media view: it keeps the media content and draws nothing. */
+public class MediaView extends FrameLayout {
+    public Object mediaContent;
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(Object mediaContent) {
+        this.mediaContent = mediaContent;
+    }
+}

@@ -1,0 +1,5 @@
+package y3;
+
+/** Stand-in for the ad SDK's initialisation status. */
+public class b_2 {
+}
