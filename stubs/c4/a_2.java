@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's interstitial: a load hands a stand-in ad to the callback on the main looper; showing it reports shown, then dismissed, to its full-screen callback.
 package c4;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's request configuration builder; d holds test device ids.
 package c5;
 
 import java.util.ArrayList;

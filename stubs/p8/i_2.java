@@ -1,3 +1,4 @@
+// Stand-in for a location in the file store: a file under the app's files folder.
 package p8;
 
 import android.app.ActivityThread;

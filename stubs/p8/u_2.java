@@ -1,3 +1,4 @@
+// Stand-in for the file store's scheduler: c runs its work off the main thread.
 package p8;
 
 import java.util.concurrent.LinkedBlockingQueue;

@@ -1,3 +1,4 @@
+// Stand-in for the file store's upload: it copies the bytes of a Uri into its location's file.
 package p8;
 
 import android.app.ActivityThread;

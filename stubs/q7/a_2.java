@@ -1,3 +1,4 @@
+// Stand-in for the cloud database's class mapper: b() builds an object from a stored map.
 package q7;
 
 import java.lang.reflect.Field;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's native ad loader.
 package u3;
 
 import android.content.Context;

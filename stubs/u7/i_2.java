@@ -1,3 +1,4 @@
+// Stand-in for the cloud database's indexed node: p the node, iterated child by child in key order.
 package u7;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for the annotation that the ad SDK marks its non-null parameters with.
 package androidx.annotation;
 
 import java.lang.annotation.Documented;

@@ -1,3 +1,4 @@
+// Stand-in for the support alert controller; b_2 holds the parameters of a dialog.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;

@@ -1,3 +1,4 @@
+// Stand-in for the support activity: the support action bar is the platform one.
 package androidx.appcompat.app;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the support alert dialog; a_2 is its builder, built on the platform dialog.
 package androidx.appcompat.app;
 
 import android.app.AlertDialog;

@@ -1,3 +1,4 @@
+// Stand-in for the support toolbar: the platform one.
 package androidx.appcompat.widget;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the recycler view: a vertical list that creates and binds one row per item of its adapter, and binds them all again when the adapter's a.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

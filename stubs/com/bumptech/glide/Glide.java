@@ -1,3 +1,4 @@
+// Stand-in for the image loader under its readable name; u hands out request managers.
 package com.bumptech.glide;
 
 import android.app.Activity;

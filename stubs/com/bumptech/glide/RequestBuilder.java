@@ -1,3 +1,4 @@
+// Stand-in for the image loader's request: U is the model (a Uri, a file path or a URL).
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the image loader's request manager: p is the loader, q the context.
 package com.bumptech.glide;
 
 import android.content.Context;

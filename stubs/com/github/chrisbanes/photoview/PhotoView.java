@@ -1,3 +1,4 @@
+// Stand-in for the zoomable PhotoView: a plain image view.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for a location in the cloud database: d() child, e() key, f() push, g() set value.
 package com.google.firebase.database;
 
 import java.lang.reflect.Field;

@@ -1,3 +1,4 @@
+// Stand-in for the cloud database: a tree of values kept in this process.
 package com.google.firebase.database;
 
 import java.util.ArrayList;

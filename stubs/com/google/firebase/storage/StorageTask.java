@@ -1,3 +1,4 @@
+// Stand-in for a file-store task.
 package com.google.firebase.storage;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's banner view: it keeps its size and unit id and shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the material floating action button: a plain image button.
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;

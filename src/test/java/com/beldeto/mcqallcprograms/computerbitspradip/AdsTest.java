@@ -58,6 +58,9 @@ public class AdsTest {
         blogbits blog = Robolectric.buildActivity(blogbits.class).setup().get();
         quizpage quiz = Robolectric.buildActivity(quizpage.class).setup().get();
         mcqzone zone = Robolectric.buildActivity(mcqzone.class, new Intent().putExtra("mcqCats", "Loops")).setup().get();
+        Intent record = new Intent().putExtra("topictype", 2).putExtra("topictitle", "Uploaded");
+        newfirebasedataview view = Robolectric.buildActivity(newfirebasedataview.class, record).setup().get();
+        assertNotNull(view.interstitialAd);
         assertNotNull(theory.interstitialAd);
         assertNotNull(blog.interstitialAd);
         assertNotNull(quiz.interstitialAd);
@@ -67,7 +70,9 @@ public class AdsTest {
         blog.onBackPressed();
         quiz.onBackPressed();
         zone.onBackPressed();
+        view.onBackPressed();
         idle();
+        assertNull(view.interstitialAd);
         assertNull(theory.interstitialAd);
         assertNull(blog.interstitialAd);
         assertNull(quiz.interstitialAd);

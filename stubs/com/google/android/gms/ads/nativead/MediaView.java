@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's media view: it keeps the media content and draws nothing.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's native ad view: it holds the asset views and the ad bound to them.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
