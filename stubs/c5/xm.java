@@ -4,7 +4,6 @@ package c5;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the ad SDK's request configuration builder; d holds test device ids. */
 public class xm {
     public final List<String> d = new ArrayList<>();
 }

@@ -5,7 +5,6 @@ import android.app.ActivityThread;
 
 import java.io.File;
 
-/** Stand-in for a location in the file store: a file under the app's files folder. */
 public class i_2 {
     public final String path;
 

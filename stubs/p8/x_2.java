@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** Stand-in for the file store's upload: it copies the bytes of a Uri into its location's file. */
 public class x_2 extends StorageTask {
     public final i_2 reference;
     public final Uri uri;

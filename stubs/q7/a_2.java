@@ -4,7 +4,6 @@ package q7;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** Stand-in for the cloud database's class mapper: b() builds an object from a stored map. */
 public class a_2 {
     public static <T> T b(Object value, Class<T> type) {
         try {

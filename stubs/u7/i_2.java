@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for the cloud database's indexed node: p the node, iterated child by child in key order. */
 public class i_2 implements Iterable<m_2> {
     public final Node p;
 

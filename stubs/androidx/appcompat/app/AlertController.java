@@ -4,7 +4,6 @@ package androidx.appcompat.app;
 import android.content.DialogInterface;
 import android.view.View;
 
-/** Stand-in for the support alert controller; b_2 holds the parameters of a dialog. */
 public class AlertController {
     /** g title, h/i positive text and listener, j/k negative ones, l cancelable, p view. */
     public static class b_2 {

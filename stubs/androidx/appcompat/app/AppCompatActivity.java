@@ -5,7 +5,6 @@ import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
-/** Stand-in for the support activity: the support action bar is the platform one. */
 public class AppCompatActivity extends Activity {
     public ActionBar getSupportActionBar() {
         android.app.ActionBar platform = getActionBar();

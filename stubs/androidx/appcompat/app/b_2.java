@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
-/** Stand-in for the support alert dialog; a_2 is its builder, built on the platform dialog. */
 public class b_2 {
     public static class a_2 {
         public final AlertController.b_2 a = new AlertController.b_2();

@@ -4,7 +4,6 @@ package com.bumptech.glide;
 import android.app.Activity;
 import android.content.Context;
 
-/** Stand-in for the image loader under its readable name; u hands out request managers. */
 public class Glide extends b_2 {
     public final Retriever u = new Retriever();
 

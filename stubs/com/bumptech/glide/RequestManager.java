@@ -4,7 +4,6 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for the image loader's request manager: p is the loader, q the context. */
 public class RequestManager {
     public final Glide p;
     public final Context q;

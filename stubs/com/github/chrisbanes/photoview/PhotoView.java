@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/** Stand-in for the zoomable PhotoView: a plain image view. */
 public class PhotoView extends ImageView {
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -6,7 +6,6 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** Stand-in for a location in the cloud database: d() child, e() key, f() push, g() set value. */
 public class DatabaseReference {
     public static long lastPushTime;
     public static int pushCount;

@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Stand-in for the ad SDK's banner view: it keeps its size and unit id and shows nothing. */
 public class b_2 extends FrameLayout {
     public u3.e_2 adSize;
     public String adUnitId;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 
-/** Stand-in for the material floating action button: a plain image button. */
 public class FloatingActionButton extends ImageButton {
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);

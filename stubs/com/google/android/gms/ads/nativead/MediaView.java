@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the ad SDK's media view: it keeps the media content and draws nothing. */
 public class MediaView extends FrameLayout {
     public Object mediaContent;
 
