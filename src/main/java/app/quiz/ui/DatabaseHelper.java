@@ -40,19 +40,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       StringBuilder target = new StringBuilder();
       target.append(this.databasePath);
       target.append("computereducat.db");
-      OutputStream output = new FileOutputStream(target.toString());
-      byte[] buffer = new byte[1024];
+      // Both streams are closed also when a read or write fails.
+      try (input; OutputStream output = new FileOutputStream(target.toString())) {
+         byte[] buffer = new byte[1024];
 
-      while (true) {
-         int read = input.read(buffer);
-         if (read <= 0) {
-            output.flush();
-            output.close();
-            input.close();
-            return;
+         while (true) {
+            int read = input.read(buffer);
+            if (read <= 0) {
+               output.flush();
+               output.close();
+               input.close();
+               return;
+            }
+
+            output.write(buffer, 0, read);
          }
-
-         output.write(buffer, 0, read);
       }
    }
 
@@ -151,9 +153,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       values.put("testname", testName);
       values.put("testscore", score);
       long rowId = this.database.insert("score", (String)null, values);
-      // -1 means the insert failed. The fallback update does not change the returned value.
+      // -1 means the insert failed. The fallback updates this test's rows and does not change the
+      // returned value.
       if (rowId == -1L) {
-         this.database.updateWithOnConflict("score", values, (String)null, (String[])null, 4);
+         this.database.updateWithOnConflict("score", values, "testname = ?", new String[]{testName}, 4);
       }
 
       return rowId;

@@ -10,7 +10,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Each call adds one download URL to activity.unusedUris and bumps uploadIndex. A record is
- * written only once uploadIndex equals imageUris.size().
+ * written only once uploadIndex equals imageUris.size(), and the upload's state is then cleared.
  */
 public class UploadSuccessListener implements t5.f_2 {
     public final uploadmcqfirebase activity;
@@ -41,9 +41,9 @@ public class UploadSuccessListener implements t5.f_2 {
         // The loop above blocks the calling thread until urlTask.p() is true, so l() is read only
         // after the executor task has finished.
         Uri downloadUrl = (Uri) urlTask.l();
-        // URLs are appended in completion order. Index 0 feeds subject and index 1 feeds chapter
-        // in the branches below.
-        activity.unusedUris.add(downloadUrl);
+        // The question image's URL goes first and the answer image's last, whichever upload ends
+        // first. Index 0 feeds subject and index 1 feeds chapter in the branches below.
+        activity.unusedUris.add(taskSnapshot.this$0.uri.equals(activity.answerImageUri) ? activity.unusedUris.size() : 0, downloadUrl);
         activity.uploadIndex++;
 
         Toast.makeText(activity, ""+activity.uploadIndex, Toast.LENGTH_LONG).show();
@@ -121,8 +121,8 @@ public class UploadSuccessListener implements t5.f_2 {
             if (activity.answerImageUri != null
                     && activity.uploadIndex == 2) {
 
-                // This branch is reached only with two URLs, so get(1) exists. get(0) is whichever
-                // upload finished first.
+                // This branch is reached only with two URLs, so get(1) exists. get(0) is the
+                // question image's.
                 activity.subject = activity.unusedUris.get(0).toString();
                 activity.chapter =
                         activity.unusedUris.get(1).toString();
@@ -150,6 +150,13 @@ public class UploadSuccessListener implements t5.f_2 {
                         .d(key)
                         .g(record);
             }
+
+            // The picked images are uploaded once: the next upload starts with none.
+            activity.imageUris.clear();
+            activity.unusedUris.clear();
+            activity.uploadIndex = 0;
+            activity.questionImageUri = activity.answerImageUri = null;
+            activity.subject = activity.chapter = null;
         }
     }
 }

@@ -152,6 +152,13 @@ public class mcqcategory extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        typeCursor.close();
+        databaseHelper.close();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         finish();
         return super.onOptionsItemSelected(item);

@@ -33,7 +33,7 @@ public class mcqsearch extends AppCompatActivity {
     public String filter="all";
 
     public static void searchBookmarkedTheory(mcqsearch searchActivity, String query, String bookmarkValue) {
-        ArrayList<TermItem> searchResults = null;
+        ArrayList<TermItem> searchResults = new ArrayList<TermItem>();
         DatabaseHelper dbHelper = new DatabaseHelper(searchActivity.getApplicationContext());
         try {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -53,16 +53,18 @@ public class mcqsearch extends AppCompatActivity {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (Exception ex) {
             searchResults = null;
         }
+        dbHelper.close();
         if(searchResults!=null)
         {
             searchActivity.listView.setAdapter(new TheoryListAdapter(searchActivity.getApplicationContext(), searchResults));
         }
     }
     public static void searchTheoryByType(mcqsearch searchActivity, String query, String title) {
-        ArrayList<TermItem> searchResults = null;
+        ArrayList<TermItem> searchResults = new ArrayList<TermItem>();
         DatabaseHelper dbHelper = new DatabaseHelper(searchActivity.getApplicationContext());
         try {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -83,14 +85,16 @@ public class mcqsearch extends AppCompatActivity {
                 } while (cursor.moveToNext());
                 searchResults = results;
             }
+            cursor.close();
         } catch (Exception ex) {}
+        dbHelper.close();
         if(searchResults!=null)
         {
             searchActivity.listView.setAdapter(new TheoryListAdapter(searchActivity.getApplicationContext(), searchResults));
         }
     }
     public static void searchMcqs(mcqsearch searchActivity, String query) {
-        ArrayList<TermItem> searchResults = null;
+        ArrayList<TermItem> searchResults = new ArrayList<TermItem>();
         DatabaseHelper dbHelper = new DatabaseHelper(searchActivity.getApplicationContext());
         try {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -113,7 +117,9 @@ public class mcqsearch extends AppCompatActivity {
                 } while (cursor.moveToNext());
                 searchResults = results;
             }
+            cursor.close();
         } catch (Exception ex) {}
+        dbHelper.close();
         if(searchResults!=null)
         {
             searchActivity.listView.setAdapter(new TheoryListAdapter(searchActivity.getApplicationContext(), searchResults));

@@ -89,6 +89,7 @@ public class mcqwar extends g_2 {
     public boolean timerRunning;
     public long endTime;
     public TextView timerText;
+    public Handler handler;
 
     @Override
     public void onStart() {
@@ -242,9 +243,9 @@ public class mcqwar extends g_2 {
                     new String[]{"%" + category + "%"});
             questionCursor.moveToFirst();
         }
-        final Handler handler = new Handler();
-        // Refreshes the native ad every 45000 ms. The runnable reposts itself, so this repeats for
-        // as long as the handler's looper runs.
+        handler = new Handler();
+        // Refreshes the native ad every 45000 ms. The runnable reposts itself, so this repeats
+        // until onDestroy removes it.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -286,6 +287,8 @@ public class mcqwar extends g_2 {
 
             totalQuestions = rowCount;
             showQuestion();
+            resetTimer();
+            startTimer();
 
 
             // Each option stores the cursor column holding its text: op1 is 2, op2 is 3, op3 is 4
@@ -377,6 +380,7 @@ public class mcqwar extends g_2 {
 
 
                         cancelTimer();
+                        timerRunning = false;
                     }
 
 
@@ -488,6 +492,8 @@ public class mcqwar extends g_2 {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        questionCursor.close();
         if (nativeAd != null) {
             nativeAd.a();
         }
@@ -567,7 +573,8 @@ public class mcqwar extends g_2 {
         resetTimer();
         cancelTimer();
         // currentQuestion is 1-based and stops at totalQuestions. On the last question the else
-        // branch shows the final result instead of advancing the cursor.
+        // branch shows the final result instead of advancing the cursor, and moves currentQuestion
+        // past totalQuestions so that the answer check's end test stops the countdown.
         if (currentQuestion < totalQuestions) {
             currentQuestion++;
             questionCounter.setText("" + "" + currentQuestion + "/" + totalQuestions);
@@ -583,6 +590,7 @@ public class mcqwar extends g_2 {
             // Shown explicitly because resetTimer just set the text back to 03:00.
             timerText.setText("00:00");
             questionCounter.setText("" + "" + currentQuestion + "/" + totalQuestions);
+            currentQuestion = totalQuestions + 1;
 
             androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(mcqwar.this);
 
@@ -734,10 +742,8 @@ public class mcqwar extends g_2 {
             Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
             ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        // Runs after both branches, so the advertiser view ends visible even when nativeAd.b() was
-        // null.
-        adView.getAdvertiserView().setVisibility(View.VISIBLE);
 
         // Registering the ad comes after all asset views are bound and filled.
         adView.setNativeAd(nativeAd);
@@ -746,6 +752,8 @@ public class mcqwar extends g_2 {
 
 
     public final void startTimer() {
+        // A running countdown is replaced, never run beside the new one.
+        cancelTimer();
 
         // Record the wall-clock deadline so onStart can recompute the remaining time after a stop.
         endTime = System.currentTimeMillis() + millisLeft;
@@ -760,8 +768,9 @@ public class mcqwar extends g_2 {
 
             @Override
             public void onFinish() {
-                // Timeout advances without scoring. selectedOption is not cleared on this path.
+                // Timeout advances without scoring, and the next question needs a new tap.
                 timerRunning = false;
+                selectedOption = 10;
                 nextQuestion();
 
             }

@@ -138,9 +138,9 @@ public ProgressBar progressBar;
         // them have their URLs.
         for (int i = 0; i < imageUris.size(); i++) {
             Uri uri = imageUris.get(i);
-            // The file name is the current time in milliseconds plus the extension for the
-            // content's MIME type, for example "<millis>.png".
-            StorageReference fileReference = storageRef.b(System.currentTimeMillis()
+            // The file name is the current time in milliseconds and the image's index plus the
+            // extension for the content's MIME type, for example "<millis>_1.png".
+            StorageReference fileReference = storageRef.b(System.currentTimeMillis() + "_" + i
                     + "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(uri)));
             Preconditions.b(uri != null, "uri cannot be null");
             UploadTask task = new UploadTask(fileReference, null, uri, null);
@@ -162,6 +162,8 @@ public ProgressBar progressBar;
         // Only a confirmed pick with a content URI is accepted; a cancelled chooser leaves the
         // previous question image and list unchanged.
         if(requestCode==1 && resultCode==RESULT_OK && data!=null && data.getData()!=null){
+            // A new pick for a slot replaces the slot's earlier image in the upload list.
+            imageUris.remove(questionImageUri);
             questionImageUri= data.getData();
             RequestManager requestManager = Glide.b(uploadmcqfirebase.this).u.c(uploadmcqfirebase.this);
             // drawable request for the picked image, shown as preview
@@ -169,11 +171,10 @@ public ProgressBar progressBar;
             requestBuilder.U = questionImageUri;
             requestBuilder.W = true;
             requestBuilder.u(questionImageView);
-            // Every accepted pick is appended, so picking again for the same slot keeps the
-            // earlier URI too and both are uploaded.
             imageUris.add(questionImageUri);
         }
         if(requestCode==2 && resultCode==RESULT_OK && data!=null && data.getData()!=null){
+            imageUris.remove(answerImageUri);
             answerImageUri= data.getData();
             RequestManager requestManager = Glide.b(uploadmcqfirebase.this).u.c(uploadmcqfirebase.this);
             // drawable request for the picked image, shown as preview

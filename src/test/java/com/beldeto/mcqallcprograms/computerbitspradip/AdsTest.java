@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.quiz.ui.McqWarInterstitialLoader;
 import app.quiz.ui.QuizLoadListener;
@@ -94,7 +95,8 @@ public class AdsTest {
 
     @Test
     public void timedTestShowsABannerAndRefreshesItsNativeAdEvery45Seconds() {
-        mcqwar test = Robolectric.buildActivity(mcqwar.class, new Intent().putExtra("mcqCats", "All_Topics")).setup().get();
+        ActivityController<mcqwar> controller = Robolectric.buildActivity(mcqwar.class, new Intent().putExtra("mcqCats", "All_Topics")).setup();
+        mcqwar test = controller.get();
         LinearLayout bannerFrame = test.findViewById(R.id.view1);
         assertEquals(u3.e_2.n, ((u3.g_2) bannerFrame.getChildAt(0)).adSize);
 
@@ -106,5 +108,11 @@ public class AdsTest {
         assertTrue(first.destroyed);
         assertEquals(1, placeholder.getChildCount());
         assertSame(test.nativeAd, ((NativeAdView) placeholder.getChildAt(0)).nativeAd);
+
+        // the refresh ends with the screen
+        controller.destroy();
+        c5.dy last = (c5.dy) test.nativeAd;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
+        assertSame(last, test.nativeAd);
     }
 }

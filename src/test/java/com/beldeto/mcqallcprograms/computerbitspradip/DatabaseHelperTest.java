@@ -44,6 +44,26 @@ public class DatabaseHelperTest {
     }
 
     @Test
+    public void aScoreThatCannotBeInsertedReplacesOnlyItsOwnTestsRow() throws Exception {
+        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        helper.ensureDatabase();
+        // one row per test name: a second score for a test fails to insert
+        helper.getWritableDatabase().execSQL("CREATE TRIGGER one_row_per_test BEFORE INSERT ON score"
+                + " WHEN EXISTS (SELECT 1 FROM score WHERE testname = NEW.testname) BEGIN SELECT RAISE(ABORT, 'taken'); END");
+        helper.saveScore("Loops", 4);
+        helper.saveScore("Arrays", 2);
+        assertEquals(-1, helper.saveScore("Loops", 6));
+        Cursor scores = helper.database.rawQuery("SELECT testname, testscore FROM score ORDER BY testname", null);
+        assertEquals(2, scores.getCount());
+        scores.moveToFirst();
+        assertEquals("Arrays", scores.getString(0));
+        assertEquals(2, scores.getInt(1));
+        scores.moveToNext();
+        assertEquals("Loops", scores.getString(0));
+        assertEquals(6, scores.getInt(1));
+    }
+
+    @Test
     public void queriesGiveOneRowPerTypeAndEveryTheoryRow() throws Exception {
         DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
         helper.ensureDatabase();

@@ -39,6 +39,9 @@ public class McqSearchTest {
         search.searchView.setQuery("loop", false);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Which loop runs its body at least once?", ((TermItem) list.getAdapter().getItem(0)).subtitle);
+        search.searchView.setQuery("no such question", false);
+        assertEquals(0, list.getAdapter().getCount());
+        search.searchView.setQuery("loop", false);
 
         View row = list.getAdapter().getView(0, null, list);
         list.performItemClick(row, 0, 0);

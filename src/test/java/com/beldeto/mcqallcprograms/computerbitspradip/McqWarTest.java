@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /** Job 7: the timed test, its answer dialog, timer, result dialog and saved score. */
 @RunWith(RobolectricTestRunner.class)
 public class McqWarTest {
@@ -75,7 +77,13 @@ public class McqWarTest {
     public void countdownKeepsItsDeadlineAcrossStopAndStart() {
         ActivityController<mcqwar> controller = start("C PROGRAMMING");
         mcqwar test = controller.get();
-        assertEquals("1/4", ((TextView) test.findViewById(R.id.quetotal)).getText().toString());
+        TextView counter = test.findViewById(R.id.quetotal);
+        assertEquals("1/4", counter.getText().toString());
+        // the first question's countdown runs from the start, once, and moves on when it runs out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(((TextView) test.findViewById(R.id.Time)).getText().toString().startsWith("02:5"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(179));
+        assertEquals("2/4", counter.getText().toString());
         answer(test, true);
         assertTrue(test.timerRunning);
         controller.stop();

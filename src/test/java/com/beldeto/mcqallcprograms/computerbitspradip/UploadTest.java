@@ -2,6 +2,7 @@ package com.beldeto.mcqallcprograms.computerbitspradip;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.storage.StorageTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,10 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /** Jobs 8, 9 and 10: uploads under "uploads", the online list and the record view. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +68,10 @@ public class UploadTest {
     static List<Map<String, Object>> records() {
         Object uploads = FirebaseDatabase.getInstance().get("uploads");
         return uploads == null ? new ArrayList<>() : new ArrayList<>(((Map<String, Map<String, Object>>) uploads).values());
+    }
+
+    static byte[] copyOf(Map<String, Object> record, String key) throws Exception {
+        return Files.readAllBytes(new File(Uri.parse((String) record.get(key)).getPath()).toPath());
     }
 
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -115,25 +119,29 @@ public class UploadTest {
 
     @Test
     public void questionAndAnswerImagesEndInOneRecordWithTheirCopies() throws Exception {
-        byte[] questionBytes = {1, 2, 3};
+        // the question image is large and picked last, so its upload ends after the answer image's
+        byte[] questionBytes = new byte[8 << 20];
+        questionBytes[0] = 1;
         byte[] answerBytes = {4, 5, 6, 7};
         fill("Image question");
-        pick(R.id.btnqimage, file("q.png", questionBytes));
         pick(R.id.btnfansimage, file("a.png", answerBytes));
+        pick(R.id.btnqimage, file("replaced.png", new byte[]{9}));
+        pick(R.id.btnqimage, file("q.png", questionBytes));
         upload.findViewById(R.id.btnupload).performClick();
         upload.findViewById(R.id.btnupload).performClick();
         assertEquals("Upload mcqallcprograms in progress", ShadowToast.getTextOfLatestToast());
 
-        waitFor(() -> upload.uploadIndex == 2);
-        assertEquals(1, records().size());
+        waitFor(() -> records().size() == 1);
         Map<String, Object> record = records().get(0);
         assertEquals("Image question", record.get("title"));
-        Set<String> copied = new HashSet<>();
-        for (String key : new String[]{"questionImage", "answerImage"}) {
-            File copy = new File(Uri.parse((String) record.get(key)).getPath());
-            copied.add(new String(Files.readAllBytes(copy.toPath()), "ISO-8859-1"));
-        }
-        assertEquals(Set.of(new String(questionBytes, "ISO-8859-1"), new String(answerBytes, "ISO-8859-1")), copied);
+        assertArrayEquals(questionBytes, copyOf(record, "questionImage"));
+        assertArrayEquals(answerBytes, copyOf(record, "answerImage"));
+        assertEquals(2, new File(upload.getFilesDir(), "uploads").list().length);
+
+        // the images went up once: a later press starts no upload of them
+        StorageTask last = upload.uploadTask;
+        upload.findViewById(R.id.btnupload).performClick();
+        assertSame(last, upload.uploadTask);
     }
 
     @Test
@@ -141,10 +149,8 @@ public class UploadTest {
         fill("One image");
         pick(R.id.btnqimage, file("only.png", new byte[]{9}));
         upload.findViewById(R.id.btnupload).performClick();
-        waitFor(() -> upload.uploadIndex == 1);
-        Map<String, Object> record = records().get(0);
-        File copy = new File(Uri.parse((String) record.get("questionImage")).getPath());
-        assertArrayEquals(new byte[]{9}, Files.readAllBytes(copy.toPath()));
+        waitFor(() -> records().size() == 1);
+        assertArrayEquals(new byte[]{9}, copyOf(records().get(0), "questionImage"));
 
         uploadmcqfirebase failing = Robolectric.buildActivity(uploadmcqfirebase.class).setup().get();
         upload = failing;
