@@ -1,4 +1,4 @@
-// Stand-in for the image loader's request: U is the model (a Uri, a file path or a URL).
+// Stand-in for the image loader's request: the model is a Uri, a file path or a URL.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -11,25 +11,35 @@ import java.io.File;
 import java.io.InputStream;
 
 /**
- * Stand-in for the image loader's request: U is the model (a Uri, a file path or a URL). A local
+ * Stand-in for the image loader's request: the model is a Uri, a file path or a URL. A local
  * content or file Uri is decoded into the view; where nothing can be read (a web URL cannot be
- * fetched here) the placeholder is shown.
+ * fetched here) the placeholder is shown. The stand-in does not scale.
  */
-public class RequestBuilder<T> extends x2.a_2 {
-    public final Context context;
-    public Object U;
-    public boolean W;
+public class RequestBuilder<TranscodeType> {
+    private final Context context;
+    private final Object model;
+    private int placeholder;
 
-    public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
+    RequestBuilder(Context context, Object model) {
         this.context = context;
+        this.model = model;
+    }
+
+    public RequestBuilder<TranscodeType> placeholder(int resourceId) {
+        this.placeholder = resourceId;
+        return this;
+    }
+
+    public RequestBuilder<TranscodeType> fitCenter() {
+        return this;
     }
 
     public void into(ImageView view) {
         Bitmap bitmap = null;
-        if (W && U != null) {
-            Uri uri = U instanceof Uri ? (Uri) U : Uri.parse(U.toString());
+        if (model != null) {
+            Uri uri = model instanceof Uri ? (Uri) model : Uri.parse(model.toString());
             if (uri.getScheme() == null) {
-                uri = Uri.fromFile(new File(U.toString()));
+                uri = Uri.fromFile(new File(model.toString()));
             }
             String scheme = uri.getScheme();
             if ("content".equals(scheme) || "file".equals(scheme) || "android.resource".equals(scheme)) {
@@ -47,9 +57,5 @@ public class RequestBuilder<T> extends x2.a_2 {
         } else {
             view.setImageDrawable(null);
         }
-    }
-
-    public void u(ImageView view) {
-        into(view);
     }
 }

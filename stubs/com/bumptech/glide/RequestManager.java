@@ -1,26 +1,22 @@
-// Stand-in for the image loader's request manager: p is the loader, q the context.
+// Stand-in for the image loader's request manager: load() starts a request for a model.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 
 public class RequestManager {
-    public final Glide p;
-    public final Context q;
+    private final Context context;
 
-    public RequestManager(Glide glide, Context context) {
-        this.p = glide;
-        this.q = context;
+    public RequestManager(Context context) {
+        this.context = context;
     }
 
     public RequestBuilder<Drawable> load(String model) {
-        RequestBuilder<Drawable> builder = new RequestBuilder<>(p, this, Drawable.class, q);
-        builder.U = model;
-        builder.W = true;
-        return builder;
+        return new RequestBuilder<>(context, model);
     }
 
-    public RequestBuilder<Drawable> l(String model) {
-        return load(model);
+    public RequestBuilder<Drawable> load(Uri model) {
+        return new RequestBuilder<>(context, model);
     }
 }

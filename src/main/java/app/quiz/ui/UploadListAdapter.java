@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.beldeto.mcqallcprograms.computerbitspradip.R;
 import com.beldeto.mcqallcprograms.computerbitspradip.firebasemcqlistonline;
 import com.beldeto.mcqallcprograms.computerbitspradip.newfirebasedataview;
@@ -64,16 +63,12 @@ public class UploadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                topicHolder.nameView.setText(item.title);
                // Topic and concept rows differ only in holder type and in the mipmap passed to the
                // request.
-               x2.a_2 request = ((RequestBuilder)Glide.with(this.context).load(item.questionImage).h(R.mipmap.objectivewall)).p(o2.k_2.a, new o2.p_2());
-               request.N = true;
-               ((RequestBuilder)request).into(topicHolder.uploadImage);
+               Glide.with(this.context).load(item.questionImage).placeholder(R.mipmap.objectivewall).fitCenter().into(topicHolder.uploadImage);
             }
          } else {
             ConceptViewHolder conceptHolder = (ConceptViewHolder)holder;
             conceptHolder.nameView.setText(item.title);
-            x2.a_2 request = ((RequestBuilder)Glide.with(this.context).load(item.questionImage).h(R.mipmap.conceptwall)).p(o2.k_2.a, new o2.p_2());
-            request.N = true;
-            ((RequestBuilder)request).into(conceptHolder.uploadImage);
+            Glide.with(this.context).load(item.questionImage).placeholder(R.mipmap.conceptwall).fitCenter().into(conceptHolder.uploadImage);
          }
 
       }

@@ -25,7 +25,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b4.q0_2;
 
@@ -34,6 +35,7 @@ import c5.xm;
 import c5.ym;
 import c5.yp;
 
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -42,8 +44,6 @@ import app.quiz.ui.DatabaseHelper;
 import app.quiz.ui.ExitConfirmListener;
 import app.quiz.ui.McqWarBlankListener;
 import app.quiz.ui.McqWarInterstitialLoader;
-
-import f.g_2;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -58,7 +58,7 @@ import u3.l_2;
  * 180000 ms countdown; a timeout moves on without scoring. The score is shown in a result dialog
  * and passed to saveScore when that dialog is confirmed.
  */
-public class mcqwar extends g_2 {
+public class mcqwar extends AppCompatActivity {
     public static final int defaultIndex = 0;
     public DatabaseHelper dbHelper;
     public Button optionOneButton;
@@ -260,7 +260,7 @@ public class mcqwar extends g_2 {
         // since nothing else can run without rows.
         if (rowCount == 0) {
 
-            androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(this);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 
 
             LayoutInflater layoutInflater = getLayoutInflater();
@@ -268,9 +268,9 @@ public class mcqwar extends g_2 {
             View customView = layoutInflater.inflate(R.layout.firstsave, null);
 
 
-            alertDialog.b(customView);
+            alertDialog.setView(customView);
 
-            final Dialog dialog = alertDialog.a();
+            final Dialog dialog = alertDialog.create();
             dialog.show();
 
 
@@ -395,13 +395,12 @@ public class mcqwar extends g_2 {
                 public void onClick(View view) {
 
 
-                    androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(mcqwar.this);
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(mcqwar.this);
 
 
                     String title = "Your Result is: " + score;
-                    AlertController.b_2 params = alertDialog.a;
-                    params.g = title;
-                    params.l = false;
+                    alertDialog.setTitle(title);
+                    alertDialog.setCancelable(false);
                     DialogInterface.OnClickListener okOnClickListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -412,17 +411,15 @@ public class mcqwar extends g_2 {
                             finish();
                         }
                     };
-                    params.h = "Got It";
-                    params.i = okOnClickListener;
+                    alertDialog.setPositiveButton("Got It", okOnClickListener);
                     DialogInterface.OnClickListener backOnClickListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
                     };
-                    params.j = "Cancel";
-                    params.k = backOnClickListener;
-                    final Dialog dialog = alertDialog.a();
+                    alertDialog.setNegativeButton("Cancel", backOnClickListener);
+                    final Dialog dialog = alertDialog.create();
                     dialog.show();
                     // interstrial is drawn once in onCreate from 0..4. The interstitial is shown
                     // on submit in about one session out of five, and only if it has loaded by
@@ -478,7 +475,7 @@ public class mcqwar extends g_2 {
         optionThreeButton.setText(optionthree);
         optionFourButton.setText(optionfour);
         // Glide loads column 15 into the zoomable PhotoView, one load per question.
-        com.bumptech.glide.b_2.d(getApplicationContext()).l(questionCursor.getString(15)).u(questionImage);
+        Glide.with(getApplicationContext()).load(questionCursor.getString(15)).into(questionImage);
 
 
     }
@@ -508,15 +505,15 @@ public class mcqwar extends g_2 {
         String ans = questionCursor.getString(6);
 
         String explain = questionCursor.getString(7);
-        androidx.appcompat.app.b_2.a_2 alertDailoug = new androidx.appcompat.app.b_2.a_2(mcqwar.this);
+        AlertDialog.Builder alertDailoug = new AlertDialog.Builder(mcqwar.this);
         LayoutInflater layoutInflater = getLayoutInflater();
         View customView = layoutInflater.inflate(R.layout.answerdailoug, null);
         TextView dailoug = (TextView) customView.findViewById(R.id.oktext);
         TextView explaintxt = (TextView) customView.findViewById(R.id.explanation);
         dailoug.setText(ans);
         explaintxt.setText(explain);
-        alertDailoug.a.p = customView;
-        final Dialog dialog = alertDailoug.a();
+        alertDailoug.setView(customView);
+        final Dialog dialog = alertDailoug.create();
         dialog.show();
 
 
@@ -528,13 +525,12 @@ public class mcqwar extends g_2 {
      */
     @Override
     public void onBackPressed() {
-        androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(mcqwar.this);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(mcqwar.this);
 
 
         String title = "Your Result is: " + score;
-        AlertController.b_2 params = alertDialog.a;
-        params.g = title;
-        params.l = false;
+        alertDialog.setTitle(title);
+        alertDialog.setCancelable(false);
         DialogInterface.OnClickListener okOnClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -545,17 +541,15 @@ public class mcqwar extends g_2 {
                 finish();
             }
         };
-        params.h = "Got It";
-        params.i = okOnClickListener;
+        alertDialog.setPositiveButton("Got It", okOnClickListener);
         DialogInterface.OnClickListener backOnClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         };
-        params.j = "Cancel";
-        params.k = backOnClickListener;
-        final Dialog dialog = alertDialog.a();
+        alertDialog.setNegativeButton("Cancel", backOnClickListener);
+        final Dialog dialog = alertDialog.create();
         dialog.show();
 
 
@@ -592,18 +586,16 @@ public class mcqwar extends g_2 {
             questionCounter.setText("" + "" + currentQuestion + "/" + totalQuestions);
             currentQuestion = totalQuestions + 1;
 
-            androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(mcqwar.this);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(mcqwar.this);
 
 
             String title = "Your Result is: " + score;
-            AlertController.b_2 params = alertDialog.a;
-            params.g = title;
-            params.l = false;
+            alertDialog.setTitle(title);
+            alertDialog.setCancelable(false);
             DialogInterface.OnClickListener okOnClickListener = new ExitConfirmListener(this);
-            params.h = "Got It";
-            params.i = okOnClickListener;
+            alertDialog.setPositiveButton("Got It", okOnClickListener);
 
-            final Dialog dialog = alertDialog.a();
+            final Dialog dialog = alertDialog.create();
             dialog.show();
 
         }

@@ -11,8 +11,10 @@ import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.quiz.ui.DatabaseHelper;
@@ -153,17 +155,17 @@ public class mcqzone extends AppCompatActivity {
                 new String[]{questionCursor.getString(0)});
         bookmarkButton.setChecked(bookmark.moveToFirst() && "1".equals(bookmark.getString(0)));
         bookmark.close();
-        com.bumptech.glide.b_2.d(getApplicationContext()).l(questionCursor.getString(15)).u(questionImage);
+        Glide.with(getApplicationContext()).load(questionCursor.getString(15)).into(questionImage);
     }
 
     /** Click handler of the answer button: the answer and its explanation in a dialog. */
     public void ans(View view) {
-        androidx.appcompat.app.b_2.a_2 answerDialog = new androidx.appcompat.app.b_2.a_2(this);
+        AlertDialog.Builder answerDialog = new AlertDialog.Builder(this);
         View customView = LayoutInflater.from(this).inflate(R.layout.answerdailoug, null);
         ((TextView) customView.findViewById(R.id.oktext)).setText(questionCursor.getString(6));
         ((TextView) customView.findViewById(R.id.explanation)).setText(questionCursor.getString(7));
-        answerDialog.b(customView);
-        answerDialog.a().show();
+        answerDialog.setView(customView);
+        answerDialog.create().show();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.beldeto.mcqallcprograms.computerbitspradip;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -21,8 +20,6 @@ import app.quiz.ui.UploadFailureListener;
 import app.quiz.ui.UploadSuccessListener;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
@@ -165,23 +162,15 @@ public ProgressBar progressBar;
             // A new pick for a slot replaces the slot's earlier image in the upload list.
             imageUris.remove(questionImageUri);
             questionImageUri= data.getData();
-            RequestManager requestManager = Glide.b(uploadmcqfirebase.this).u.c(uploadmcqfirebase.this);
-            // drawable request for the picked image, shown as preview
-            RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.p, requestManager, Drawable.class, requestManager.q);
-            requestBuilder.U = questionImageUri;
-            requestBuilder.W = true;
-            requestBuilder.u(questionImageView);
+            // the picked image, shown as preview
+            Glide.with(uploadmcqfirebase.this).load(questionImageUri).into(questionImageView);
             imageUris.add(questionImageUri);
         }
         if(requestCode==2 && resultCode==RESULT_OK && data!=null && data.getData()!=null){
             imageUris.remove(answerImageUri);
             answerImageUri= data.getData();
-            RequestManager requestManager = Glide.b(uploadmcqfirebase.this).u.c(uploadmcqfirebase.this);
-            // drawable request for the picked image, shown as preview
-            RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.p, requestManager, Drawable.class, requestManager.q);
-            requestBuilder.U = answerImageUri;
-            requestBuilder.W = true;
-            requestBuilder.u(answerImageView);
+            // the picked image, shown as preview
+            Glide.with(uploadmcqfirebase.this).load(answerImageUri).into(answerImageView);
             imageUris.add(answerImageUri);
         }
     }
