@@ -1,4 +1,4 @@
-// Stand-in for a location in the cloud database: d() child, e() key, f() push, g() set value.
+// Stand-in for a location in the cloud database.
 package com.google.firebase.database;
 
 import java.lang.reflect.Field;
@@ -18,30 +18,30 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    public DatabaseReference d(String child) {
+    public DatabaseReference child(String child) {
         return new DatabaseReference(database, path + "/" + child);
     }
 
-    public String e() {
+    public String getKey() {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
     /** A child under a new key; keys sort in the order they were made. */
-    public DatabaseReference f() {
+    public DatabaseReference push() {
         synchronized (DatabaseReference.class) {
             long now = System.currentTimeMillis();
             pushCount = now == lastPushTime ? pushCount + 1 : 0;
             lastPushTime = now;
-            return d(String.format("-%013d%04d", now, pushCount));
+            return child(String.format("-%013d%04d", now, pushCount));
         }
     }
 
     /** Stores a value; an object is stored as the map of its public fields that are set. */
-    public void g(Object value) {
+    public void setValue(Object value) {
         database.set(path, toStored(value));
     }
 
-    public void addValueEventListener(h7.o_2 listener) {
+    public void addValueEventListener(ValueEventListener listener) {
         database.watched.add(this);
         database.listeners.add(listener);
         database.notify(this, listener);

@@ -15,7 +15,7 @@ public class FirebaseDatabase {
 
     public final Map<String, Object> root = new TreeMap<>();
     public final List<DatabaseReference> watched = new ArrayList<>();
-    public final List<h7.o_2> listeners = new ArrayList<>();
+    public final List<ValueEventListener> listeners = new ArrayList<>();
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
@@ -66,7 +66,7 @@ public class FirebaseDatabase {
         }
     }
 
-    public void notify(DatabaseReference reference, h7.o_2 listener) {
-        listener.b(new h7.a_2(u7.i_2.g(new u7.Node(get(reference.path))), reference));
+    public void notify(DatabaseReference reference, ValueEventListener listener) {
+        listener.onDataChange(new DataSnapshot(get(reference.path)));
     }
 }

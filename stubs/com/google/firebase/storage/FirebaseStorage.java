@@ -6,7 +6,7 @@ public class FirebaseStorage {
         return new FirebaseStorage();
     }
 
-    public StorageReference getReference(String path) {
-        return new StorageReference(path);
+    public StorageReference getReference(String location) {
+        return new StorageReference(location);
     }
 }

@@ -3,24 +3,25 @@ package app.quiz.ui;
 import android.view.View;
 
 import com.beldeto.mcqallcprograms.computerbitspradip.firebasemcqlistonline;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Collections;
 
-public class McqListDataListener implements h7.o_2 {
+public class McqListDataListener implements ValueEventListener {
     public final firebasemcqlistonline activity;
     public McqListDataListener(firebasemcqlistonline activity) { this.activity = activity; }
 
     @Override
-    public void b(h7.a_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // An empty snapshot leaves the list, adapter and progress views as they were.
-        if (dataSnapshot.a.p.w() > 0) {
+        if (dataSnapshot.getChildrenCount() > 0) {
             activity.items.clear();
 
-            for (u7.m_2 messageSnapshot : dataSnapshot.a) {
-                dataSnapshot.b.d(messageSnapshot.a.p);
-
+            for (DataSnapshot messageSnapshot : dataSnapshot.getChildren()) {
                 // Map the child node onto a record
-                McqRecord item = q7.a_2.b(u7.i_2.g(messageSnapshot.b).p.getValue(), McqRecord.class);
+                McqRecord item = messageSnapshot.getValue(McqRecord.class);
                 String a = item.title, b = item.questionImage, c = item.answerImage, d = item.answer1, e = item.answer2;
                 int t = item.topicType;
                 String u = item.option1, v = item.option2, w = item.option3, x = item.option4, y = item.answer6, z = item.answer7, im = item.firebaseId;
@@ -44,5 +45,5 @@ public class McqListDataListener implements h7.o_2 {
     }
 
     @Override
-    public void a(h7.b_2 databaseError) {}
+    public void onCancelled(DatabaseError databaseError) {}
 }

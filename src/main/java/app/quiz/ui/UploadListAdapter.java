@@ -11,12 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.storage.FirebaseStorage;
 import com.beldeto.mcqallcprograms.computerbitspradip.R;
 import com.beldeto.mcqallcprograms.computerbitspradip.firebasemcqlistonline;
 import com.beldeto.mcqallcprograms.computerbitspradip.newfirebasedataview;
-
-import database.DatabaseService;
-import storage.StorageService;
 
 import java.util.List;
 
@@ -51,8 +50,8 @@ public class UploadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      StorageService.getInstance().getReference("uploads");
-      DatabaseService.getInstance().getReference("uploads");
+      FirebaseStorage.getInstance().getReference("uploads");
+      FirebaseDatabase.getInstance().getReference("uploads");
       McqRecord item = this.items.get(position);
       // A null item binds nothing, so a recycled holder keeps the previous row's text and image.
       if (item != null) {

@@ -5,45 +5,39 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import com.beldeto.mcqallcprograms.computerbitspradip.uploadmcqfirebase;
-
-import java.util.concurrent.ThreadPoolExecutor;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * Each call adds one download URL to activity.unusedUris and bumps uploadIndex. A record is
  * written only once uploadIndex equals imageUris.size(), and the upload's state is then cleared.
  */
-public class UploadSuccessListener implements t5.f_2 {
+public class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskSnapshot> {
     public final uploadmcqfirebase activity;
     public UploadSuccessListener(uploadmcqfirebase activity) { this.activity = activity; }
 
     @Override
-    public void b(Object o) {
-        p8.x_2.b_2 taskSnapshot = (p8.x_2.b_2) o;
+    public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
         // Posts ProgressResetTask to this thread's looper with a 500 ms delay, so it runs after
         // the toast below is shown.
         new Handler().postDelayed(new ProgressResetTask(this), 500);
         Toast.makeText(activity, "Uploaded Images", Toast.LENGTH_LONG).show();
 
-        // Request the download URL on the storage executor
-        p8.i_2 storageRef = taskSnapshot.this$0.v();
-        // The requested URL comes back through urlSource.a. That task is the one waited on below.
-        t5.j_2<Uri> urlSource = new t5.j_2<>();
-        ThreadPoolExecutor executor = p8.u_2.c;
-        executor.execute(new p8.d_2(storageRef, urlSource));
-        t5.a0_2 urlTask = urlSource.a;
+        // Request the download URL on the storage executor; the first request is the one waited
+        // on below.
+        Task<Uri> urlTask = taskSnapshot.getStorage().getDownloadUrl();
 
-        p8.i_2 secondRef = taskSnapshot.this$0.v();
-        t5.j_2<Uri> secondSource = new t5.j_2<>();
-        executor.execute(new p8.d_2(secondRef, secondSource));
+        taskSnapshot.getStorage().getDownloadUrl();
 
         // Busy-wait until the first URL request has finished
-        while (!urlTask.p()) {}
-        // The loop above blocks the calling thread until urlTask.p() is true, so l() is read only
-        // after the executor task has finished.
-        Uri downloadUrl = (Uri) urlTask.l();
+        while (!urlTask.isComplete()) {}
+        // The loop above blocks the calling thread until urlTask.isComplete() is true, so
+        // getResult() is read only after the executor task has finished.
+        Uri downloadUrl = urlTask.getResult();
         // The question image's URL goes first and the answer image's last, whichever upload ends
         // first. Index 0 feeds subject and index 1 feeds chapter in the branches below.
-        activity.unusedUris.add(taskSnapshot.this$0.uri.equals(activity.answerImageUri) ? activity.unusedUris.size() : 0, downloadUrl);
+        activity.unusedUris.add(taskSnapshot.getTask().uri.equals(activity.answerImageUri) ? activity.unusedUris.size() : 0, downloadUrl);
         activity.uploadIndex++;
 
         Toast.makeText(activity, ""+activity.uploadIndex, Toast.LENGTH_LONG).show();
@@ -61,7 +55,7 @@ public class UploadSuccessListener implements t5.f_2 {
 
                 // The generated key is stored inside the record and also used as the child path,
                 // so the two always match.
-                String key = activity.databaseRef.f().e();
+                String key = activity.databaseRef.push().getKey();
 
                 McqRecord record = new McqRecord(
                         2,
@@ -81,8 +75,8 @@ public class UploadSuccessListener implements t5.f_2 {
                         Toast.LENGTH_LONG).show();
 
                 activity.databaseRef
-                        .d(key)
-                        .g(record);
+                        .child(key)
+                        .setValue(record);
             }
 
             // ===== Answer image branch =====
@@ -93,7 +87,7 @@ public class UploadSuccessListener implements t5.f_2 {
                 // its earlier value.
                 activity.chapter = activity.unusedUris.get(0).toString();
 
-                String key = activity.databaseRef.f().e();
+                String key = activity.databaseRef.push().getKey();
 
                 McqRecord record = new McqRecord(
                         2,
@@ -113,8 +107,8 @@ public class UploadSuccessListener implements t5.f_2 {
                         Toast.LENGTH_LONG).show();
 
                 activity.databaseRef
-                        .d(key)
-                        .g(record);
+                        .child(key)
+                        .setValue(record);
             }
 
             // ===== Both images =====
@@ -127,7 +121,7 @@ public class UploadSuccessListener implements t5.f_2 {
                 activity.chapter =
                         activity.unusedUris.get(1).toString();
 
-                String key = activity.databaseRef.f().e();
+                String key = activity.databaseRef.push().getKey();
 
                 McqRecord record = new McqRecord(
                         2,
@@ -147,8 +141,8 @@ public class UploadSuccessListener implements t5.f_2 {
                         Toast.LENGTH_LONG).show();
 
                 activity.databaseRef
-                        .d(key)
-                        .g(record);
+                        .child(key)
+                        .setValue(record);
             }
 
             // The picked images are uploaded once: the next upload starts with none.

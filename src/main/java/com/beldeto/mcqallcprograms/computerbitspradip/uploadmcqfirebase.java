@@ -20,7 +20,6 @@ import app.quiz.ui.UploadFailureListener;
 import app.quiz.ui.UploadSuccessListener;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -98,8 +97,8 @@ public ProgressBar progressBar;
         uploadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // a state outside the 0x1d0 set means the previous upload is still running
-                if (uploadTask != null && (uploadTask.h & ~0x1d0) != 0) {
+                // the previous upload is still running
+                if (uploadTask != null && uploadTask.isInProgress()) {
                     Toast.makeText(uploadmcqfirebase.this, "Upload mcqallcprograms in progress", Toast.LENGTH_SHORT).show();
                 } else {
                     // Starts one upload per picked image; with no picked images the loop runs zero
@@ -108,11 +107,11 @@ public ProgressBar progressBar;
 
                     // without any picked image the question is stored as text only
                     if (answerImageUri == null && questionImageUri == null) {
-                          String id = databaseRef.f().e();
+                          String id = databaseRef.push().getKey();
                          McqRecord upload = new McqRecord(2, EditTextUtils.getTrimmedText(questionEditText), EditTextUtils.getTrimmedText(option1EditText), EditTextUtils.getTrimmedText(option2EditText), EditTextUtils.getTrimmedText(option3EditText), EditTextUtils.getTrimmedText(option4EditText),EditTextUtils.getTrimmedText(option5EditText), EditTextUtils.getTrimmedText(option6EditText),subject,chapter, id);
 
                         Toast.makeText( uploadmcqfirebase.this, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-                        databaseRef.d(id).g(upload);
+                        databaseRef.child(id).setValue(upload);
                     }
                 }
             }
@@ -137,16 +136,11 @@ public ProgressBar progressBar;
             Uri uri = imageUris.get(i);
             // The file name is the current time in milliseconds and the image's index plus the
             // extension for the content's MIME type, for example "<millis>_1.png".
-            StorageReference fileReference = storageRef.b(System.currentTimeMillis() + "_" + i
+            StorageReference fileReference = storageRef.child(System.currentTimeMillis() + "_" + i
                     + "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(uri)));
-            Preconditions.b(uri != null, "uri cannot be null");
-            UploadTask task = new UploadTask(fileReference, null, uri, null);
-            // queue the upload once it could be moved to its starting state
-            if (task.A(2, false)) {
-                task.D();
-            }
-            task.c.a(null, null, new UploadFailureListener(this));
-            task.b.a(null, null, new UploadSuccessListener(this));
+            UploadTask task = fileReference.putFile(uri);
+            task.addOnFailureListener(new UploadFailureListener(this));
+            task.addOnSuccessListener(new UploadSuccessListener(this));
             // Only the last started task is kept, so the in-progress check on the upload button
             // looks at the last image alone.
             uploadTask = task;

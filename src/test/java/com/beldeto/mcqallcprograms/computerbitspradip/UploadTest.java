@@ -156,7 +156,7 @@ public class UploadTest {
         upload = failing;
         pick(R.id.btnqimage, Uri.fromFile(new File(failing.getCacheDir(), "missing.png")));
         failing.findViewById(R.id.btnupload).performClick();
-        waitFor(() -> failing.uploadTask.h == 64);
+        waitFor(() -> !failing.uploadTask.isInProgress());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.png"));
         assertEquals(1, records().size());
     }

@@ -1,0 +1,5 @@
+package com.google.firebase.database;
+
+/** Stand-in for the cloud database's error. */
+public class DatabaseError {
+}
