@@ -2,10 +2,14 @@ package app.quiz.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * a() and b() clear the blogbits interstitialAd. b() and c() also log under the tag "TAG".
+ * A dismissed ad and a failed show clear the blogbits interstitialAd. A failed show and a shown
+ * ad also log under the tag "TAG".
  */
-public class BlogInterstitialCallback extends u3.i_2 {
+public class BlogInterstitialCallback extends FullScreenContentCallback {
     public final BlogInterstitialLoader owner;
 
     public BlogInterstitialCallback(BlogInterstitialLoader owner) {
@@ -13,18 +17,18 @@ public class BlogInterstitialCallback extends u3.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void b(u3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -1,8 +1,11 @@
 package app.quiz.ui;
 
 import com.beldeto.mcqallcprograms.computerbitspradip.blogbits;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class BlogInterstitialLoader extends c4.b_2 {
+public class BlogInterstitialLoader extends InterstitialAdLoadCallback {
     public final blogbits activity;
 
     public BlogInterstitialLoader(blogbits activity) {
@@ -10,18 +13,17 @@ public class BlogInterstitialLoader extends c4.b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        // This is an unchecked cast from Object. The attached callback nulls the same field again.
-        c4.a_2 ad = (c4.a_2) o;
+    public void onAdLoaded(InterstitialAd ad) {
+        // The attached callback nulls the same field again.
         activity.interstitialAd = ad;
-        ad.b(new BlogInterstitialCallback(this));
+        ad.setFullScreenContentCallback(new BlogInterstitialCallback(this));
     }
 
     @Override
-    public void a(u3.j_2 adError) {
-        // On a(), interstitialAd is cleared.
+    public void onAdFailedToLoad(LoadAdError adError) {
+        // On a failed load, interstitialAd is cleared.
         activity.interstitialAd = null;
         String error = String.format("domain: %s, code: %d, message: %s",
-                adError.c, adError.a, adError.b);
+                adError.getDomain(), adError.getCode(), adError.getMessage());
     }
 }

@@ -2,10 +2,10 @@ package app.quiz.ui;
 
 import com.beldeto.mcqallcprograms.computerbitspradip.Content;
 
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class ContentCallback implements InitializationListener {
+public class ContentCallback implements OnInitializationCompleteListener {
    /**
     * The content is not stored, and initialization completion does nothing.
     */

@@ -2,10 +2,10 @@ package app.quiz.ui;
 
 import com.beldeto.mcqallcprograms.computerbitspradip.MainActivity;
 
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class MainActivityCallback implements InitializationListener {
+public class MainActivityCallback implements OnInitializationCompleteListener {
    /**
     * The activity is not stored, and initialization completion does nothing.
     */

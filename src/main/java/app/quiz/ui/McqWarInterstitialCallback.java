@@ -1,9 +1,12 @@
 package app.quiz.ui;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * a() and b() both clear the mcqwar interstitialAd. c() leaves it set.
+ * A dismissed ad and a failed show both clear the mcqwar interstitialAd. A shown ad leaves it set.
  */
-public class McqWarInterstitialCallback extends u3.i_2 {
+public class McqWarInterstitialCallback extends FullScreenContentCallback {
     public final McqWarInterstitialLoader owner;
 
     public McqWarInterstitialCallback(McqWarInterstitialLoader owner) {
@@ -11,17 +14,17 @@ public class McqWarInterstitialCallback extends u3.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void b(u3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // ad displayed
     }
 }

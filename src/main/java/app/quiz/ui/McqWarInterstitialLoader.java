@@ -1,8 +1,11 @@
 package app.quiz.ui;
 
 import com.beldeto.mcqallcprograms.computerbitspradip.mcqwar;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class McqWarInterstitialLoader extends c4.b_2 {
+public class McqWarInterstitialLoader extends InterstitialAdLoadCallback {
     public final mcqwar activity;
 
     public McqWarInterstitialLoader(mcqwar activity) {
@@ -10,18 +13,17 @@ public class McqWarInterstitialLoader extends c4.b_2 {
     }
 
     @Override
-    public void b(Object o) {
+    public void onAdLoaded(InterstitialAd ad) {
         // Stores the ad on the activity and attaches a callback that later nulls it.
-        c4.a_2 ad = (c4.a_2) o;
         activity.interstitialAd = ad;
-        ad.b(new McqWarInterstitialCallback(this));
+        ad.setFullScreenContentCallback(new McqWarInterstitialCallback(this));
     }
 
     @Override
-    public void a(u3.j_2 adError) {
-        // On a(), interstitialAd is cleared.
+    public void onAdFailedToLoad(LoadAdError adError) {
+        // On a failed load, interstitialAd is cleared.
         activity.interstitialAd = null;
         String error = String.format("domain: %s, code: %d, message: %s",
-                adError.c, adError.a, adError.b);
+                adError.getDomain(), adError.getCode(), adError.getMessage());
     }
 }

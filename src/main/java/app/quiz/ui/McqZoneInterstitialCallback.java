@@ -1,9 +1,13 @@
 package app.quiz.ui;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * a() and b() both clear the mcqzone interstitialAd. c() leaves the field unchanged.
+ * A dismissed ad and a failed show both clear the mcqzone interstitialAd. A shown ad leaves the
+ * field unchanged.
  */
-public class McqZoneInterstitialCallback extends u3.i_2 {
+public class McqZoneInterstitialCallback extends FullScreenContentCallback {
     public final McqZoneInterstitialLoader owner;
 
     public McqZoneInterstitialCallback(McqZoneInterstitialLoader owner) {
@@ -11,17 +15,17 @@ public class McqZoneInterstitialCallback extends u3.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void b(u3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // ad displayed
     }
 }

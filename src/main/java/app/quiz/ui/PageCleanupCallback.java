@@ -1,13 +1,13 @@
 package app.quiz.ui;
 
-import ads.AdError;
-import ads.FullScreenCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the page's ad reference when the ad is dismissed or fails to show. Showing it changes
  * nothing.
  */
-public class PageCleanupCallback extends FullScreenCallback {
+public class PageCleanupCallback extends FullScreenContentCallback {
    public final QuizLoadListener owner;
 
    public PageCleanupCallback(QuizLoadListener owner) {
@@ -15,16 +15,16 @@ public class PageCleanupCallback extends FullScreenCallback {
    }
 
    @Override
-   public void onAdDismissed() {
+   public void onAdDismissedFullScreenContent() {
       this.owner.quizPage.interstitialAd = null;
    }
 
    @Override
-   public void onAdFailedToShow(AdError error) {
+   public void onAdFailedToShowFullScreenContent(AdError error) {
       this.owner.quizPage.interstitialAd = null;
    }
 
    @Override
-   public void onAdShown() {
+   public void onAdShowedFullScreenContent() {
    }
 }

@@ -2,10 +2,10 @@ package app.quiz.ui;
 
 import com.beldeto.mcqallcprograms.computerbitspradip.quizpage;
 
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class QuizPageCallback implements InitializationListener {
+public class QuizPageCallback implements OnInitializationCompleteListener {
    /**
     * The page is not stored, and initialization completion does nothing.
     */

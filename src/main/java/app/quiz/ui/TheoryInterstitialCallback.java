@@ -1,9 +1,13 @@
 package app.quiz.ui;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Both a() and b() clear theoryview.interstitialAd. c() leaves it set.
+ * A dismissed ad and a failed show both clear theoryview.interstitialAd. A shown ad leaves it
+ * set.
  */
-public class TheoryInterstitialCallback extends u3.i_2 {
+public class TheoryInterstitialCallback extends FullScreenContentCallback {
     public final TheoryInterstitialLoader owner;
 
     public TheoryInterstitialCallback(TheoryInterstitialLoader owner) {
@@ -11,17 +15,17 @@ public class TheoryInterstitialCallback extends u3.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.theoryview.interstitialAd = null;
     }
 
     @Override
-    public void b(u3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         owner.theoryview.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // showing ad
     }
 }

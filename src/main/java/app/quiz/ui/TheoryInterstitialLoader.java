@@ -1,8 +1,11 @@
 package app.quiz.ui;
 
 import com.beldeto.mcqallcprograms.computerbitspradip.Theoryview;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class TheoryInterstitialLoader extends c4.b_2 {
+public class TheoryInterstitialLoader extends InterstitialAdLoadCallback {
     public final Theoryview theoryview;
 
     public TheoryInterstitialLoader(Theoryview theoryview) {
@@ -10,18 +13,17 @@ public class TheoryInterstitialLoader extends c4.b_2 {
     }
 
     @Override
-    public void b(Object o) {
+    public void onAdLoaded(InterstitialAd ad) {
         // Stores the ad on the activity and attaches a callback that later clears the same field.
-        c4.a_2 ad = (c4.a_2) o;
         theoryview.interstitialAd = ad;
-        ad.b(new TheoryInterstitialCallback(this));
+        ad.setFullScreenContentCallback(new TheoryInterstitialCallback(this));
     }
 
     @Override
-    public void a(u3.j_2 adError) {
-        // On a(), the field is reset so no earlier ad stays in interstitialAd.
+    public void onAdFailedToLoad(LoadAdError adError) {
+        // On a failed load, the field is reset so no earlier ad stays in interstitialAd.
         theoryview.interstitialAd = null;
         String error = String.format("domain: %s, code: %d, message: %s",
-                adError.c, adError.a, adError.b);
+                adError.getDomain(), adError.getCode(), adError.getMessage());
     }
 }

@@ -7,11 +7,10 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c5.dy;
-
 import com.beldeto.mcqallcprograms.computerbitspradip.R;
 import com.beldeto.mcqallcprograms.computerbitspradip.Theoryview;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Objects;
@@ -19,7 +18,7 @@ import java.util.Objects;
 /**
  * Fills a freshly inflated ad_unified view from the ad and swaps it into fl_adplaceholder.
  */
-public class TheoryNativeAdListener implements g4.b_2.c_2 {
+public class TheoryNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final Theoryview activity;
 
     public TheoryNativeAdListener(Theoryview activity) {
@@ -27,11 +26,11 @@ public class TheoryNativeAdListener implements g4.b_2.c_2 {
     }
 
     @Override
-    public void a(g4.b_2 nativeAd) {
-        // The previous ad gets a() before it is replaced, so pendingAd only ever holds the newest
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        // The previous ad is destroyed before it is replaced, so pendingAd only ever holds the newest
         // ad.
         if (activity.pendingAd != null) {
-            activity.pendingAd.a();
+            activity.pendingAd.destroy();
         }
         activity.pendingAd = nativeAd;
         FrameLayout frame = activity.findViewById(R.id.fl_adplaceholder);
@@ -50,63 +49,59 @@ public class TheoryNativeAdListener implements g4.b_2.c_2 {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.e());
-        // Headline and media have no null branch. requireNonNull throws if f() returns null.
-        Objects.requireNonNull(adView.getMediaView()).setMediaContent(Objects.requireNonNull(nativeAd.f()));
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
+        // Headline and media have no null branch. requireNonNull throws if getMediaContent() returns null.
+        Objects.requireNonNull(adView.getMediaView()).setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
 
         // A missing optional field hides its view with INVISIBLE, which keeps its layout space.
         // Only the icon uses GONE.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The icon is read from the concrete ad implementation
-        dy adImpl = (dy) nativeAd;
-        // The cast to dy throws ClassCastException for any other ad class. The icon drawable is
-        // read from its field c.
-        if (adImpl.c == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
-            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(adImpl.c.b);
+            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        // h() is unboxed with floatValue only after this null check.
-        if (nativeAd.h() == null) {
+        // getStarRating() is unboxed with floatValue only after this null check.
+        if (nativeAd.getStarRating() == null) {
             Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) Objects.requireNonNull(adView.getStarRatingView())).setRating(nativeAd.h().floatValue());
+            ((RatingBar) Objects.requireNonNull(adView.getStarRatingView())).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.b());
+            ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

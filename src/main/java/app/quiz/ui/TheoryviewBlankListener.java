@@ -1,13 +1,16 @@
 package app.quiz.ui;
 
 import com.beldeto.mcqallcprograms.computerbitspradip.Theoryview;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * No-op listener. The status passed to a() is ignored and the activity argument is not kept.
+ * No-op listener. The status passed to onInitializationComplete is ignored and the activity
+ * argument is not kept.
  */
-public class TheoryviewBlankListener implements y3.c_2 {
+public class TheoryviewBlankListener implements OnInitializationCompleteListener {
     public TheoryviewBlankListener(Theoryview activity) {}
 
     @Override
-    public void a(y3.b_2 initializationStatus) {}
+    public void onInitializationComplete(InitializationStatus initializationStatus) {}
 }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.storage.FirebaseStorage;
 import com.beldeto.mcqallcprograms.computerbitspradip.R;
 import com.beldeto.mcqallcprograms.computerbitspradip.firebasemcqlistonline;
 import com.beldeto.mcqallcprograms.computerbitspradip.newfirebasedataview;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.storage.FirebaseStorage;
 
 import java.util.List;
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.quiz.ui.ContentCallback;
+import com.google.android.gms.ads.MobileAds;
 
-import u3.l_2;
+import app.quiz.ui.ContentCallback;
 
 /**
  * Shows the text of the interview chapter given as "chapterss", counted from 1.
@@ -22,7 +22,7 @@ public class Content extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content);
-        l_2.a(this, new ContentCallback(this));
+        MobileAds.initialize(this, new ContentCallback(this));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.quiz.ui.MainActivityCallback;
+import com.google.android.gms.ads.MobileAds;
 
-import u3.l_2;
+import app.quiz.ui.MainActivityCallback;
 
 /**
  * Start screen: one button for each part of the app. Subclasses such as interview set their own
@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l_2.a(this, new MainActivityCallback(this));
+        MobileAds.initialize(this, new MainActivityCallback(this));
         setContentView(R.layout.activity_main);
 
         openOnClick(R.id.btnquiz, new Intent(this, quizpage.class));

@@ -3,12 +3,17 @@ package com.beldeto.mcqallcprograms.computerbitspradip;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.quiz.ui.DatabaseHelper;
 import app.quiz.ui.TermItem;
@@ -18,16 +23,8 @@ import app.quiz.ui.TheoryListAdapter;
 import app.quiz.ui.TheoryNativeAdListener;
 import app.quiz.ui.TheoryviewBlankListener;
 
-import b4.q0_2;
-
-import c5.xm;
-import c5.ym;
-
 import java.io.IOException;
 import java.util.ArrayList;
-
-import u3.d_2;
-import u3.l_2;
 
 /**
  * Lists the THEORY rows; a tap opens mcqsearch on the type of that row. A native ad sits above the
@@ -39,16 +36,16 @@ public class Theoryview extends AppCompatActivity {
     public DatabaseHelper databaseHelper;
     public Cursor theoryCursor;
     public ArrayList<TermItem> items = new ArrayList<>();
-    public c4.a_2 interstitialAd;
-    public g4.b_2 pendingAd;
+    public InterstitialAd interstitialAd;
+    public NativeAd pendingAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theoryview);
-        l_2.a(this, new TheoryviewBlankListener(this));
+        MobileAds.initialize(this, new TheoryviewBlankListener(this));
         loadNativeAd();
-        c4.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new d_2(new d_2.a_2()), new TheoryInterstitialLoader(this));
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new TheoryInterstitialLoader(this));
 
         databaseHelper = new DatabaseHelper(this);
         try {
@@ -81,21 +78,17 @@ public class Theoryview extends AppCompatActivity {
     }
 
     public final void loadNativeAd() {
-        u3.c_2.a_2 builder = new u3.c_2.a_2(this, "YOUR_NATIVE_AD_UNIT_ID");
-        builder.b(new TheoryNativeAdListener(this));
-        builder.c(new TheoryFullScreenCallback(this));
-        u3.c_2 adLoader = builder.a();
-        try {
-            adLoader.c.E2(adLoader.a.a(adLoader.b, new ym(new xm())));
-        } catch (RemoteException e) {
-            q0_2.g("Failed to load ad.", e);
-        }
+        AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID");
+        builder.forNativeAd(new TheoryNativeAdListener(this));
+        builder.withAdListener(new TheoryFullScreenCallback(this));
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         finish();
     }
@@ -103,7 +96,7 @@ public class Theoryview extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (pendingAd != null) {
-            pendingAd.a();
+            pendingAd.destroy();
         }
         super.onDestroy();
     }

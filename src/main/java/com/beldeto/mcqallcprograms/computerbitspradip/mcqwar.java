@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -28,16 +27,20 @@ import android.widget.ToggleButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b4.q0_2;
-
-import c5.dy;
-import c5.xm;
-import c5.ym;
-import c5.yp;
-
 import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.quiz.ui.DatabaseHelper;
@@ -49,9 +52,6 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
-
-import u3.d_2;
-import u3.l_2;
 
 /**
  * Timed quiz screen. It draws up to ten random rows from the MCQ table and gives each question a
@@ -81,8 +81,8 @@ public class mcqwar extends AppCompatActivity {
     public int totalQuestions;
     public String category = "All_Topics";
     public int rowCount;
-    public c4.a_2 interstitialAd;
-    public g4.b_2 nativeAd;
+    public InterstitialAd interstitialAd;
+    public NativeAd nativeAd;
     public Button submitButton;
     public CountDownTimer countDownTimer;
     public long millisLeft;
@@ -174,9 +174,9 @@ public class mcqwar extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        l_2.a(this, new y3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(y3.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
 
             }
@@ -185,25 +185,25 @@ public class mcqwar extends AppCompatActivity {
 
         LinearLayout adContainerView = findViewById(R.id.view1);
 
-        l_2.a(this, new McqWarBlankListener(this));
+        MobileAds.initialize(this, new McqWarBlankListener(this));
 
 
-        com.google.android.gms.ads.b_2 adView = new u3.g_2(this);
+        AdView adView = new AdView(this);
 
 
-        u3.e_2 adSize = u3.e_2.n;
+        AdSize adSize = AdSize.BANNER;
         adView.setAdSize(adSize);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        d_2 adRequest = new d_2(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
         adContainerView.addView(adView);
 
 
-        xm requestConfigBuilder = new xm();
+        AdRequest.Builder testAdRequestBuilder = new AdRequest.Builder();
 
-        requestConfigBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        ym requestConfig = new ym(requestConfigBuilder);
+        testAdRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest testAdRequest = testAdRequestBuilder.build();
 
 
         Random random = new Random();
@@ -426,9 +426,9 @@ public class mcqwar extends AppCompatActivity {
                     // then.
                     if (interstrial == 2) {
                         if (interstitialAd != null) {
-                            interstitialAd.d(mcqwar.this);
+                            interstitialAd.show(mcqwar.this);
 
-                            interstitialAd.c(false);
+                            interstitialAd.setImmersiveMode(false);
                         }
                     }
                 }
@@ -444,12 +444,12 @@ public class mcqwar extends AppCompatActivity {
         // Loads a native ad immediately. The handler above only fires after the first 45 s.
         loadNativeAd();
 
-        d_2.a_2 adRequestBuilder2 = new d_2.a_2();
-        d_2 adRequest2 = new d_2(adRequestBuilder2);
+        AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
+        AdRequest adRequest2 = adRequestBuilder2.build();
 
         // Interstitial loading is asynchronous. McqWarInterstitialLoader receives the result, so
         // interstitialAd may still be null when submit is pressed.
-        c4.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest2, new McqWarInterstitialLoader(this));
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest2, new McqWarInterstitialLoader(this));
 
     }
 
@@ -492,7 +492,7 @@ public class mcqwar extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         questionCursor.close();
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -612,15 +612,15 @@ public class mcqwar extends AppCompatActivity {
 
 
     public final void loadNativeAd() {
-        u3.c_2.a_2 builder = new u3.c_2.a_2(this, "YOUR_NATIVE_AD_UNIT_ID");
-        builder.b(new g4.b_2.c_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID");
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 
             @Override
-            public void a(g4.b_2 nativeAd) {
-                // The ad held so far is passed to a() before being replaced. onDestroy does the
-                // same for the last one.
+            public void onNativeAdLoaded(NativeAd nativeAd) {
+                // The ad held so far is destroyed before being replaced. onDestroy does the same
+                // for the last one.
                 if (mcqwar.this.nativeAd != null) {
-                    mcqwar.this.nativeAd.a();
+                    mcqwar.this.nativeAd.destroy();
                 }
                 mcqwar.this.nativeAd = nativeAd;
                 FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder2);
@@ -634,37 +634,24 @@ public class mcqwar extends AppCompatActivity {
         });
 
 
-        builder.a();
+        builder.build();
 
-        try {
-            // Native ad options are set through a remote call, which can throw RemoteException.
-            // The failure is only logged, and loading continues.
-            builder.b.Q3(
-                    new yp(4, false, -1, false, 1, null, false, 0));
-        } catch (RemoteException e) {
-            q0_2.j("Failed to specify native ad options", e);
-        }
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
 
 
-        builder.c(new u3.b_2() {
+        builder.withAdListener(new AdListener() {
         });
 
-        u3.c_2 adLoader = builder.a();
-        xm requestConfigBuilder = new xm();
-        requestConfigBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        ym requestConfig = new ym(requestConfigBuilder);
-        try {
-            // Starting the load is also a remote call. On RemoteException it is logged and no ad
-            // appears.
-            adLoader.c.E2(adLoader.a.a(adLoader.b, requestConfig));
-        } catch (RemoteException e) {
-            q0_2.g("Failed to load ad.", e);
-        }
+        AdLoader adLoader = builder.build();
+        AdRequest.Builder testAdRequestBuilder = new AdRequest.Builder();
+        testAdRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest testAdRequest = testAdRequestBuilder.build();
+        adLoader.loadAd(testAdRequest);
 
 
     }
 
-    private void populateNativeAdView(g4.b_2 nativeAd, NativeAdView adView) {
+    private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -677,63 +664,62 @@ public class mcqwar extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
 
-        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.e());
-        Objects.requireNonNull(adView.getMediaView()).setMediaContent(Objects.requireNonNull(nativeAd.f()));
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
+        Objects.requireNonNull(adView.getMediaView()).setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
 
 
         // These assets may be missing, so check before displaying them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
 
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        dy nativeAdImpl = (dy) nativeAd;
         // The icon collapses with GONE, while the other optional assets use INVISIBLE and keep
         // their space.
-        if (nativeAdImpl.c == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(adView.getIconView()))
-                    .setImageDrawable(nativeAdImpl.c.b);
+                    .setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) Objects.requireNonNull(adView.getStarRatingView()))
-                    .setRating(nativeAd.h().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.b());
+            ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

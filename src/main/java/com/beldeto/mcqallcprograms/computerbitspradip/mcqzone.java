@@ -16,15 +16,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.quiz.ui.DatabaseHelper;
 import app.quiz.ui.McqZoneBlankListener;
 import app.quiz.ui.McqZoneInterstitialLoader;
 
 import java.io.IOException;
-
-import u3.d_2;
-import u3.l_2;
 
 /**
  * Practice on the questions that the extras choose: a topic ("mcqCats"), the bookmarked ones
@@ -42,7 +42,7 @@ public class mcqzone extends AppCompatActivity {
     /** Cursor column of the chosen option, 2..5; 10 while nothing is chosen, as in mcqwar. */
     public int selectedOption = 10;
     public String category = "Question";
-    public c4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,8 +52,8 @@ public class mcqzone extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        l_2.a(this, new McqZoneBlankListener(this));
-        c4.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new d_2(new d_2.a_2()), new McqZoneInterstitialLoader(this));
+        MobileAds.initialize(this, new McqZoneBlankListener(this));
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new McqZoneInterstitialLoader(this));
 
         dbHelper = new DatabaseHelper(this);
         try {
@@ -171,7 +171,7 @@ public class mcqzone extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         finish();
     }

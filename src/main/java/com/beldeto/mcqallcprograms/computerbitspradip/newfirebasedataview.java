@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.quiz.ui.NewDataInterstitialLoader;
 
 import com.bumptech.glide.Glide;
-
-import u3.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows one uploaded question as UploadListAdapter hands it on: its title and images, with the
@@ -18,13 +18,13 @@ import u3.d_2;
  */
 public class newfirebasedataview extends AppCompatActivity {
 
-    public c4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_newfirebasedataview);
-        c4.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new d_2(new d_2.a_2()), new NewDataInterstitialLoader(this));
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new NewDataInterstitialLoader(this));
 
         Bundle extras = getIntent().getExtras();
         String[] keys = extras.getInt("topictype") == 1
@@ -43,7 +43,7 @@ public class newfirebasedataview extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         finish();
     }

@@ -9,19 +9,18 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.quiz.ui.DatabaseHelper;
 import app.quiz.ui.QuizLoadListener;
 import app.quiz.ui.QuizPageCallback;
 import app.quiz.ui.TermDetailAdapter;
 import app.quiz.ui.TermItem;
 
-import interstitial.InterstitialAd;
-
 import java.io.IOException;
 import java.util.ArrayList;
-
-import u3.d_2;
-import u3.l_2;
 
 /**
  * Lists the quiz categories; a tap opens mcqcategory on that category.
@@ -37,8 +36,8 @@ public class quizpage extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quizpage);
-        l_2.a(this, new QuizPageCallback(this));
-        c4.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new d_2(new d_2.a_2()), new QuizLoadListener(this));
+        MobileAds.initialize(this, new QuizPageCallback(this));
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new QuizLoadListener(this));
 
         databaseHelper = new DatabaseHelper(this);
         try {
@@ -68,7 +67,7 @@ public class quizpage extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         finish();
     }

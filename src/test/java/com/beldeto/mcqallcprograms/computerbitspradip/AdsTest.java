@@ -15,7 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.nativead.StandInNativeAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,11 +89,11 @@ public class AdsTest {
     public void failedLoadsClearTheStoredInterstitial() {
         mcqwar test = Robolectric.buildActivity(mcqwar.class, new Intent().putExtra("mcqCats", "All_Topics")).setup().get();
         assertNotNull(test.interstitialAd);
-        new McqWarInterstitialLoader(test).a(new u3.j_2(3, "No fill", "ads"));
+        new McqWarInterstitialLoader(test).onAdFailedToLoad(new LoadAdError(3, "No fill", "ads"));
         assertNull(test.interstitialAd);
 
         quizpage quiz = Robolectric.buildActivity(quizpage.class).setup().get();
-        new QuizLoadListener(quiz).a(new ads.LoadAdError(3, "No fill", "ads"));
+        new QuizLoadListener(quiz).onAdFailedToLoad(new LoadAdError(3, "No fill", "ads"));
         assertNull(quiz.interstitialAd);
     }
 
@@ -98,10 +102,10 @@ public class AdsTest {
         ActivityController<mcqwar> controller = Robolectric.buildActivity(mcqwar.class, new Intent().putExtra("mcqCats", "All_Topics")).setup();
         mcqwar test = controller.get();
         LinearLayout bannerFrame = test.findViewById(R.id.view1);
-        assertEquals(u3.e_2.n, ((u3.g_2) bannerFrame.getChildAt(0)).adSize);
+        assertEquals(AdSize.BANNER, ((AdView) bannerFrame.getChildAt(0)).getAdSize());
 
         FrameLayout placeholder = test.findViewById(R.id.fl_adplaceholder2);
-        c5.dy first = (c5.dy) test.nativeAd;
+        StandInNativeAd first = (StandInNativeAd) test.nativeAd;
         assertSame(first, ((NativeAdView) placeholder.getChildAt(0)).nativeAd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
         assertNotSame(first, test.nativeAd);
@@ -111,7 +115,7 @@ public class AdsTest {
 
         // the refresh ends with the screen
         controller.destroy();
-        c5.dy last = (c5.dy) test.nativeAd;
+        StandInNativeAd last = (StandInNativeAd) test.nativeAd;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
         assertSame(last, test.nativeAd);
     }

@@ -4,16 +4,20 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class b_2 extends FrameLayout {
-    public u3.e_2 adSize;
-    public String adUnitId;
+public class AdView extends FrameLayout {
+    private AdSize adSize;
+    private String adUnitId;
 
-    public b_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(u3.e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -21,5 +25,5 @@ public class b_2 extends FrameLayout {
     }
 
     /** Loads an ad: no ads are served here, so the view stays empty. */
-    public void a(u3.d_2 request) {}
+    public void loadAd(AdRequest request) {}
 }

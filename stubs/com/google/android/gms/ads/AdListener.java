@@ -1,5 +1,5 @@
-package u3;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ad SDK's ad listener; every event does nothing unless overridden. */
-public abstract class b_2 {
+public abstract class AdListener {
 }
