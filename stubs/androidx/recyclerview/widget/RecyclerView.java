@@ -1,4 +1,4 @@
-// Stand-in for the recycler view: a vertical list that creates and binds one row per item of its adapter, and binds them all again when the adapter's a.
+// Stand-in for the recycler view: a vertical list that creates and binds one row per item of its adapter.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 /**
  * Stand-in for the recycler view: a vertical list that creates and binds one row per item of its
- * adapter, and binds them all again when the adapter's a.b() reports a change.
+ * adapter, and binds them all again when the adapter reports a change.
  */
 public class RecyclerView extends LinearLayout {
     public Adapter adapter;
@@ -20,7 +20,7 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.view = this;
+        adapter.view = this;
         bindRows();
     }
 
@@ -35,7 +35,13 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final Observable a = new Observable();
+        RecyclerView view;
+
+        public final void notifyDataSetChanged() {
+            if (view != null) {
+                view.bindRows();
+            }
+        }
 
         public abstract int getItemCount();
 
@@ -46,16 +52,6 @@ public class RecyclerView extends LinearLayout {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract VH onCreateViewHolder(android.view.ViewGroup parent, int viewType);
-    }
-
-    public static class Observable {
-        RecyclerView view;
-
-        public void b() {
-            if (view != null) {
-                view.bindRows();
-            }
-        }
     }
 
     public abstract static class ViewHolder {

@@ -22,15 +22,15 @@ public class McqListDataListener implements ValueEventListener {
             for (DataSnapshot messageSnapshot : dataSnapshot.getChildren()) {
                 // Map the child node onto a record
                 McqRecord item = messageSnapshot.getValue(McqRecord.class);
-                String a = item.title, b = item.questionImage, c = item.answerImage, d = item.answer1, e = item.answer2;
-                int t = item.topicType;
-                String u = item.option1, v = item.option2, w = item.option3, x = item.option4, y = item.answer6, z = item.answer7, im = item.firebaseId;
 
                 // Type 1 builds the short record and type 2 the six-option record. Any other
-                // mcqType is skipped without error.
-                switch (t) {
-                    case 1: activity.items.add(new McqRecord(0, t, a, d, e, b, c, im)); break;
-                    case 2: activity.items.add(new McqRecord(1, t, a, u, v, w, x, y, z, b, c, im)); break;
+                // topicType is skipped without error.
+                switch (item.topicType) {
+                    case 1: activity.items.add(new McqRecord(0, item.topicType, item.title, item.answer1, item.answer2,
+                            item.questionImage, item.answerImage, item.firebaseId)); break;
+                    case 2: activity.items.add(new McqRecord(1, item.topicType, item.title, item.option1, item.option2,
+                            item.option3, item.option4, item.answer6, item.answer7, item.questionImage,
+                            item.answerImage, item.firebaseId)); break;
                 }
             }
             // The list is reversed so the last child read is shown first.
@@ -38,7 +38,7 @@ public class McqListDataListener implements ValueEventListener {
             // A new adapter is built on each non-empty update rather than refreshing the old one.
             activity.adapter = new UploadListAdapter(activity.items, activity);
             activity.recyclerView.setAdapter(activity.adapter);
-            activity.adapter.a.b();
+            activity.adapter.notifyDataSetChanged();
             activity.progressBar.setVisibility(View.INVISIBLE);
             activity.progressText.setVisibility(View.INVISIBLE);
         }
