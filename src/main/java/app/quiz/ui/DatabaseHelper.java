@@ -37,11 +37,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     */
    public final void copyDatabaseFromAssets() throws IOException {
       InputStream input = this.context.getAssets().open("computereducat.db");
-      StringBuilder target = new StringBuilder();
-      target.append(this.databasePath);
-      target.append("computereducat.db");
+      String target = this.databasePath + "computereducat.db";
       // Both streams are closed also when a read or write fails.
-      try (input; OutputStream output = new FileOutputStream(target.toString())) {
+      try (input; OutputStream output = new FileOutputStream(target)) {
          byte[] buffer = new byte[1024];
 
          while (true) {
@@ -71,13 +69,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
    public void ensureDatabase() throws IOException {
       SQLiteDatabase existing = null;
       try {
-         StringBuilder path = new StringBuilder();
-         path.append(this.databasePath);
-         path.append("computereducat.db");
-         File file = new File(path.toString());
+         String path = this.databasePath + "computereducat.db";
+         File file = new File(path);
          if (file.exists() && !file.isDirectory()) {
-            // Flag 1 opens read-only, only to prove the file is a readable database.
-            existing = SQLiteDatabase.openDatabase(path.toString(), null, 1);
+            // Opened read-only, only to prove the file is a readable database.
+            existing = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
          }
       } catch (SQLiteException e) {
          // an unreadable file counts as a missing database
@@ -130,20 +126,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
    }
 
    public void openDatabase() throws IOException {
-      StringBuilder path = new StringBuilder();
-      path.append(this.databasePath);
-      path.append("computereducat.db");
+      String path = this.databasePath + "computereducat.db";
       // The queries below read this field, so they need openDatabase or a writing method first.
-      this.database = SQLiteDatabase.openDatabase(path.toString(), null, 1);
+      this.database = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
    }
 
    public Cursor queryMcqTypes() {
       // Returns one row per type, sorted by type descending.
-      return this.database.query(true, "MCQ", new String[]{"type", "mcqtype"}, (String)null, (String[])null, "type", (String)null, "type DESC", (String)null);
+      return this.database.query(true, "MCQ", new String[]{"type", "mcqtype"}, null, null, "type", null, "type DESC", null);
    }
 
    public Cursor queryTheory() {
-      return this.database.query("THEORY", (String[])null, (String)null, (String[])null, (String)null, (String)null, (String)null);
+      return this.database.query("THEORY", null, null, null, null, null, null);
    }
 
    public long saveScore(String testName, int score) {
@@ -152,11 +146,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       ContentValues values = new ContentValues();
       values.put("testname", testName);
       values.put("testscore", score);
-      long rowId = this.database.insert("score", (String)null, values);
+      long rowId = this.database.insert("score", null, values);
       // -1 means the insert failed. The fallback updates this test's rows and does not change the
       // returned value.
       if (rowId == -1L) {
-         this.database.updateWithOnConflict("score", values, "testname = ?", new String[]{testName}, 4);
+         this.database.updateWithOnConflict("score", values, "testname = ?", new String[]{testName}, SQLiteDatabase.CONFLICT_IGNORE);
       }
 
       return rowId;
@@ -166,7 +160,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       this.database = this.getWritableDatabase();
       ContentValues values = new ContentValues();
       values.put("mcqbookmark", bookmark);
-      this.database.update("MCQ", values, "_id = " + id, (String[])null);
+      this.database.update("MCQ", values, "_id = " + id, null);
       Log.w("mcqupdate", "One Row updated..." + bookmark);
    }
 }

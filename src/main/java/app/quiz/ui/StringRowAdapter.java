@@ -32,7 +32,7 @@ public class StringRowAdapter extends ArrayAdapter<String> {
             convertView = inflater.inflate(R.layout.interview_row, parent, false);
         }
         // Lookup view for data population
-        TextView tvTitle = (TextView) convertView.findViewById(R.id.intertext);
+        TextView tvTitle = convertView.findViewById(R.id.intertext);
         // Populate the data into the template view using the data object
         tvTitle.setText(items[position]);
         // The font is loaded from assets on each getView call. A missing asset makes

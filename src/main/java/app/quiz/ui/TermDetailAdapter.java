@@ -51,7 +51,7 @@ public class TermDetailAdapter extends ArrayAdapter<TermItem> {
             ViewHolder holder = (ViewHolder) rowView.getTag();
             // The view is looked up again even for recycled rows, because the shared static field
             // may still point at another row's view.
-            holder.detailText = (TextView) rowView.findViewById(R.id.texttermdetail);
+            holder.detailText = rowView.findViewById(R.id.texttermdetail);
 
             TermItem item = items.get(position);
 

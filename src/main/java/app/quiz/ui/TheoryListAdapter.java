@@ -28,7 +28,7 @@ public class TheoryListAdapter extends ArrayAdapter<TermItem> {
       if (view == null) {
          holder = new TheoryListAdapter.TheoryViewHolder();
          // Rows are inflated without a parent, so the layout's root ignores its layout parameters.
-         view = LayoutInflater.from(this.context).inflate(R.layout.thory_list_layout, (ViewGroup)null);
+         view = LayoutInflater.from(this.context).inflate(R.layout.thory_list_layout, null);
          view.setTag(holder);
       } else {
          holder = (TheoryListAdapter.TheoryViewHolder)view.getTag();
@@ -36,10 +36,10 @@ public class TheoryListAdapter extends ArrayAdapter<TermItem> {
 
       // These holder fields are static, so they always point at the most recently bound row. They
       // are looked up again on every call.
-      TheoryListAdapter.TheoryViewHolder.titleView = (TextView)view.findViewById(R.id.textViewId);
-      TheoryListAdapter.TheoryViewHolder.termView = (TextView)view.findViewById(R.id.textterm);
-      TheoryListAdapter.TheoryViewHolder.detailView = (TextView)view.findViewById(R.id.texttermdetail);
-      TheoryListAdapter.TheoryViewHolder.idView = (TextView)view.findViewById(R.id.theoryIDD);
+      TheoryListAdapter.TheoryViewHolder.titleView = view.findViewById(R.id.textViewId);
+      TheoryListAdapter.TheoryViewHolder.termView = view.findViewById(R.id.textterm);
+      TheoryListAdapter.TheoryViewHolder.detailView = view.findViewById(R.id.texttermdetail);
+      TheoryListAdapter.TheoryViewHolder.idView = view.findViewById(R.id.theoryIDD);
       TermItem item = this.items.get(position);
       // The mapping is text to textViewId, subtitle to textterm and title to texttermdetail.
       TheoryListAdapter.TheoryViewHolder.titleView.setText(item.text);

@@ -39,7 +39,7 @@ public class TheoryNativeAdListener implements NativeAd.OnNativeAdLoadedListener
 
         // Every asset view is registered here, before setNativeAd at the end binds the ad to these
         // views.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

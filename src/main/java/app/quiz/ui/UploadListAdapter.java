@@ -29,7 +29,6 @@ public class UploadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
    public UploadListAdapter(List<McqRecord> items, firebasemcqlistonline activity) {
       this.items = items;
       this.context = activity;
-      items.size();
    }
 
    @Override
@@ -138,8 +137,8 @@ public class UploadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
       public ConceptViewHolder(View view) {
          super(view);
-         this.nameView = (TextView)view.findViewById(R.id.text_view_name);
-         this.uploadImage = (ImageView)view.findViewById(R.id.image_view_upload);
+         this.nameView = view.findViewById(R.id.text_view_name);
+         this.uploadImage = view.findViewById(R.id.image_view_upload);
       }
    }
 
@@ -152,8 +151,8 @@ public class UploadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
       public TopicViewHolder(View view) {
          super(view);
-         this.nameView = (TextView)view.findViewById(R.id.text_view_name1);
-         this.uploadImage = (ImageView)view.findViewById(R.id.image_view_upload1);
+         this.nameView = view.findViewById(R.id.text_view_name1);
+         this.uploadImage = view.findViewById(R.id.image_view_upload1);
       }
    }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.UploadTask;
 
 /**
- * Each call adds one download URL to activity.unusedUris and bumps uploadIndex. A record is
+ * Each call adds one download URL to activity.downloadUrls and bumps uploadIndex. A record is
  * written only once uploadIndex equals imageUris.size(), and the upload's state is then cleared.
  */
 public class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskSnapshot> {
@@ -36,8 +36,9 @@ public class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskS
         // getResult() is read only after the executor task has finished.
         Uri downloadUrl = urlTask.getResult();
         // The question image's URL goes first and the answer image's last, whichever upload ends
-        // first. Index 0 feeds subject and index 1 feeds chapter in the branches below.
-        activity.unusedUris.add(taskSnapshot.getTask().uri.equals(activity.answerImageUri) ? activity.unusedUris.size() : 0, downloadUrl);
+        // first. Index 0 feeds questionImageUrl and index 1 feeds answerImageUrl in the branches
+        // below.
+        activity.downloadUrls.add(taskSnapshot.getTask().uri.equals(activity.answerImageUri) ? activity.downloadUrls.size() : 0, downloadUrl);
         activity.uploadIndex++;
 
         Toast.makeText(activity, ""+activity.uploadIndex, Toast.LENGTH_LONG).show();
@@ -50,8 +51,8 @@ public class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskS
             if (activity.questionImageUri != null
                     && activity.imageUris.size() == 1) {
 
-                // In the single question image case, the only URL becomes subject.
-                activity.subject = activity.unusedUris.get(0).toString();
+                // In the single question image case, the only URL becomes questionImageUrl.
+                activity.questionImageUrl = activity.downloadUrls.get(0).toString();
 
                 // The generated key is stored inside the record and also used as the child path,
                 // so the two always match.
@@ -66,8 +67,8 @@ public class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskS
                         EditTextUtils.getTrimmedText(activity.option4EditText),
                         EditTextUtils.getTrimmedText(activity.option5EditText),
                         EditTextUtils.getTrimmedText(activity.option6EditText),
-                        activity.subject,
-                        activity.chapter,
+                        activity.questionImageUrl,
+                        activity.answerImageUrl,
                         key
                 );
 
@@ -83,9 +84,9 @@ public class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskS
             if (activity.answerImageUri != null
                     && activity.imageUris.size() == 1) {
 
-                // In the single answer image case, the URL goes into chapter and subject keeps
-                // its earlier value.
-                activity.chapter = activity.unusedUris.get(0).toString();
+                // In the single answer image case, the URL goes into answerImageUrl and
+                // questionImageUrl keeps its earlier value.
+                activity.answerImageUrl = activity.downloadUrls.get(0).toString();
 
                 String key = activity.databaseRef.push().getKey();
 
@@ -98,8 +99,8 @@ public class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskS
                         EditTextUtils.getTrimmedText(activity.option4EditText),
                         EditTextUtils.getTrimmedText(activity.option5EditText),
                         EditTextUtils.getTrimmedText(activity.option6EditText),
-                        activity.subject,
-                        activity.chapter,
+                        activity.questionImageUrl,
+                        activity.answerImageUrl,
                         key
                 );
 
@@ -117,9 +118,9 @@ public class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskS
 
                 // This branch is reached only with two URLs, so get(1) exists. get(0) is the
                 // question image's.
-                activity.subject = activity.unusedUris.get(0).toString();
-                activity.chapter =
-                        activity.unusedUris.get(1).toString();
+                activity.questionImageUrl = activity.downloadUrls.get(0).toString();
+                activity.answerImageUrl =
+                        activity.downloadUrls.get(1).toString();
 
                 String key = activity.databaseRef.push().getKey();
 
@@ -132,8 +133,8 @@ public class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskS
                         EditTextUtils.getTrimmedText(activity.option4EditText),
                         EditTextUtils.getTrimmedText(activity.option5EditText),
                         EditTextUtils.getTrimmedText(activity.option6EditText),
-                        activity.subject,
-                        activity.chapter,
+                        activity.questionImageUrl,
+                        activity.answerImageUrl,
                         key
                 );
 
@@ -147,10 +148,10 @@ public class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskS
 
             // The picked images are uploaded once: the next upload starts with none.
             activity.imageUris.clear();
-            activity.unusedUris.clear();
+            activity.downloadUrls.clear();
             activity.uploadIndex = 0;
             activity.questionImageUri = activity.answerImageUri = null;
-            activity.subject = activity.chapter = null;
+            activity.questionImageUrl = activity.answerImageUrl = null;
         }
     }
 }

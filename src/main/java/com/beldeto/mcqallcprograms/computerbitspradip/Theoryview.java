@@ -64,7 +64,7 @@ public class Theoryview extends AppCompatActivity {
             items.add(item);
         }
 
-        listView = (ListView) findViewById(R.id.listViewContact);
+        listView = findViewById(R.id.listViewContact);
         listView.setAdapter(new TheoryListAdapter(this, items));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

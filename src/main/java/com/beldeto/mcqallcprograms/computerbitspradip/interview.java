@@ -36,7 +36,7 @@ public class interview extends MainActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_interview);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         Bundle extras = getIntent().getExtras();
@@ -49,7 +49,7 @@ public class interview extends MainActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true); // display the back arrow
         }
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,7 +64,7 @@ public class interview extends MainActivity {
         });
 
         interviewItems = getResources().getStringArray(R.array.interview);
-        interviewList = (ListView) findViewById(R.id.interviewlist);
+        interviewList = findViewById(R.id.interviewlist);
 
         StringRowAdapter adapter = new StringRowAdapter(this,interviewItems);
         interviewList.setAdapter(adapter);

@@ -49,8 +49,8 @@ public class mcqcategory extends AppCompatActivity {
             categoryName = extras.getString("mcqCatsmain");
         }
         Toast.makeText(this, categoryName, Toast.LENGTH_LONG).show();
-        bookmarkButton = (Button)findViewById(R.id.btnmcqbookmark);
-        searchButton = (Button)findViewById(R.id.btnmcqsearch);
+        bookmarkButton = findViewById(R.id.btnmcqbookmark);
+        searchButton = findViewById(R.id.btnmcqsearch);
 
 
         try {
@@ -75,7 +75,7 @@ public class mcqcategory extends AppCompatActivity {
         }
 
 
-        listView = (ListView) findViewById(R.id.listViewContact);
+        listView = findViewById(R.id.listViewContact);
         registerForContextMenu(listView);
 
 

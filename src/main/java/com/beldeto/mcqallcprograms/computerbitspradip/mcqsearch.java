@@ -138,7 +138,7 @@ public class mcqsearch extends AppCompatActivity {
         }
 
         items.clear();
-        listView = (ListView) findViewById(R.id.listViewContact);
+        listView = findViewById(R.id.listViewContact);
         registerForContextMenu(listView);
 
         if(filter.equals("all"))
@@ -181,16 +181,11 @@ public class mcqsearch extends AppCompatActivity {
             public void onItemClick(android.widget.AdapterView<?> parent, View view,
                                     int position, long id)
                     {
-                        TextView tv = (TextView)view.findViewById(R.id.textViewId);
-                        TextView tv1 = (TextView)view.findViewById(R.id.theoryIDD);
+                        TextView tv1 = view.findViewById(R.id.theoryIDD);
 
-                        selectedText = (TextView)view.findViewById(R.id.textterm);
-                        String title = selectedText.getText().toString();
-                        String query_read=searchView.getQuery().toString();
+                        selectedText = view.findViewById(R.id.textterm);
 
-                        String result= tv.getText().toString();
                         String idd=tv1.getText().toString();
-                        int id1=Integer.parseInt(idd);
 
                  Intent intent1= new Intent(mcqsearch.this, mcqzone.class);
             intent1.putExtra("mcqbkmark","allmcq");

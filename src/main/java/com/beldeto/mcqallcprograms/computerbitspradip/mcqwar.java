@@ -208,7 +208,7 @@ public class mcqwar extends AppCompatActivity {
 
         Random random = new Random();
         int interstrial = random.nextInt(5);
-        SharedPreferences prefs = getSharedPreferences("Status", 0);
+        SharedPreferences prefs = getSharedPreferences("Status", MODE_PRIVATE);
         boolean adsRemoved = prefs.getBoolean("True", false);
 
 
@@ -337,7 +337,7 @@ public class mcqwar extends AppCompatActivity {
 
 
             currentQuestion = 1;
-            questionCounter.setText("" + "" + currentQuestion + "/" + totalQuestions);
+            questionCounter.setText(currentQuestion + "/" + totalQuestions);
             showDataButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -508,8 +508,8 @@ public class mcqwar extends AppCompatActivity {
         AlertDialog.Builder alertDailoug = new AlertDialog.Builder(mcqwar.this);
         LayoutInflater layoutInflater = getLayoutInflater();
         View customView = layoutInflater.inflate(R.layout.answerdailoug, null);
-        TextView dailoug = (TextView) customView.findViewById(R.id.oktext);
-        TextView explaintxt = (TextView) customView.findViewById(R.id.explanation);
+        TextView dailoug = customView.findViewById(R.id.oktext);
+        TextView explaintxt = customView.findViewById(R.id.explanation);
         dailoug.setText(ans);
         explaintxt.setText(explain);
         alertDailoug.setView(customView);
@@ -571,7 +571,7 @@ public class mcqwar extends AppCompatActivity {
         // past totalQuestions so that the answer check's end test stops the countdown.
         if (currentQuestion < totalQuestions) {
             currentQuestion++;
-            questionCounter.setText("" + "" + currentQuestion + "/" + totalQuestions);
+            questionCounter.setText(currentQuestion + "/" + totalQuestions);
 
             questionCursor.moveToNext();
             showQuestion();
@@ -583,7 +583,7 @@ public class mcqwar extends AppCompatActivity {
 
             // Shown explicitly because resetTimer just set the text back to 03:00.
             timerText.setText("00:00");
-            questionCounter.setText("" + "" + currentQuestion + "/" + totalQuestions);
+            questionCounter.setText(currentQuestion + "/" + totalQuestions);
             currentQuestion = totalQuestions + 1;
 
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(mcqwar.this);
@@ -604,7 +604,7 @@ public class mcqwar extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        SharedPreferences prefs = getSharedPreferences("Status", 0);
+        SharedPreferences prefs = getSharedPreferences("Status", MODE_PRIVATE);
         boolean adsRemoved = prefs.getBoolean("True", false);
 
 
@@ -653,7 +653,7 @@ public class mcqwar extends AppCompatActivity {
 
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -1,7 +1,6 @@
 package com.beldeto.mcqallcprograms.computerbitspradip;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,8 +35,8 @@ public class newfirebasedataview extends AppCompatActivity {
         }
         ((TextView) findViewById(R.id.topictitle)).setText(extras.getString("topictitle"));
         ((TextView) findViewById(R.id.answers)).setText(answers.toString().trim());
-        Glide.with(this).load(extras.getString("qimage")).into((ImageView) findViewById(R.id.qimage));
-        Glide.with(this).load(extras.getString("aimage")).into((ImageView) findViewById(R.id.aimage));
+        Glide.with(this).load(extras.getString("qimage")).into(findViewById(R.id.qimage));
+        Glide.with(this).load(extras.getString("aimage")).into(findViewById(R.id.aimage));
     }
 
     @Override

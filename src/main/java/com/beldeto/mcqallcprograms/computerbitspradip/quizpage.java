@@ -52,7 +52,7 @@ public class quizpage extends AppCompatActivity {
         }
         typeCursor.close();
 
-        listView = (ListView) findViewById(R.id.listViewContact);
+        listView = findViewById(R.id.listViewContact);
         listView.setAdapter(new TermDetailAdapter(this, categories));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

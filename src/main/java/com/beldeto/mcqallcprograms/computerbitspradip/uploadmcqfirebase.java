@@ -34,7 +34,7 @@ import com.google.firebase.storage.FirebaseStorage;
  */
 public class uploadmcqfirebase extends AppCompatActivity {
 
-    public String subject,chapter;
+    public String questionImageUrl, answerImageUrl;
 
     public EditText questionEditText;
     public EditText option1EditText, option2EditText, option3EditText,option4EditText, option5EditText, option6EditText;
@@ -50,7 +50,7 @@ public ProgressBar progressBar;
     public StorageTask uploadTask;
 
     public int uploadIndex = 0;
-    public ArrayList<Uri> unusedUris = new ArrayList<Uri>();
+    public ArrayList<Uri> downloadUrls = new ArrayList<Uri>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public ProgressBar progressBar;
                     // without any picked image the question is stored as text only
                     if (answerImageUri == null && questionImageUri == null) {
                           String id = databaseRef.push().getKey();
-                         McqRecord upload = new McqRecord(2, EditTextUtils.getTrimmedText(questionEditText), EditTextUtils.getTrimmedText(option1EditText), EditTextUtils.getTrimmedText(option2EditText), EditTextUtils.getTrimmedText(option3EditText), EditTextUtils.getTrimmedText(option4EditText),EditTextUtils.getTrimmedText(option5EditText), EditTextUtils.getTrimmedText(option6EditText),subject,chapter, id);
+                         McqRecord upload = new McqRecord(2, EditTextUtils.getTrimmedText(questionEditText), EditTextUtils.getTrimmedText(option1EditText), EditTextUtils.getTrimmedText(option2EditText), EditTextUtils.getTrimmedText(option3EditText), EditTextUtils.getTrimmedText(option4EditText),EditTextUtils.getTrimmedText(option5EditText), EditTextUtils.getTrimmedText(option6EditText),questionImageUrl,answerImageUrl, id);
 
                         Toast.makeText( uploadmcqfirebase.this, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
                         databaseRef.child(id).setValue(upload);
