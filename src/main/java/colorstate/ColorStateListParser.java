@@ -39,11 +39,7 @@ public final class ColorStateListParser {
    public static ColorStateList parseColorStateList(Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
       String tagName = parser.getName();
       if (!tagName.equals("selector")) {
-         StringBuilder message = new StringBuilder();
-         message.append(parser.getPositionDescription());
-         message.append(": invalid color state list tag ");
-         message.append(tagName);
-         throw new XmlPullParserException(message.toString());
+         throw new XmlPullParserException(parser.getPositionDescription() + ": invalid color state list tag " + tagName);
       }
 
       // Only items exactly one level below selector are read; deeper tags are skipped and the
@@ -56,17 +52,16 @@ public final class ColorStateListParser {
 
       while (true) {
          int type = parser.next();
-         // Type 1 is XmlPullParser.END_DOCUMENT, 3 is END_TAG and 2 is START_TAG.
-         if (type == 1) {
+         if (type == XmlPullParser.END_DOCUMENT) {
             break;
          }
 
          int depth = parser.getDepth();
-         if (depth < innerDepth && type == 3) {
+         if (depth < innerDepth && type == XmlPullParser.END_TAG) {
             break;
          }
 
-         if (type == 2 && depth <= innerDepth && parser.getName().equals("item")) {
+         if (type == XmlPullParser.START_TAG && depth <= innerDepth && parser.getName().equals("item")) {
             int[] itemAttrs = ColorItemAttrs.attrIds;
             TypedArray array;
             if (theme == null) {
@@ -89,9 +84,9 @@ public final class ColorStateListParser {
 
                resources.getValue(resourceId, value, true);
                int valueType = value.type;
-               // Types 28 to 31 are the TypedValue color-int range. Any other type is parsed as a
-               // nested color state list, and only its default color is taken.
-               if (!(valueType >= 28 && valueType <= 31)) {
+               // Any type outside the color-int range is parsed as a nested color state list, and
+               // only its default color is taken.
+               if (!(valueType >= TypedValue.TYPE_FIRST_COLOR_INT && valueType <= TypedValue.TYPE_LAST_COLOR_INT)) {
                   try {
                      color = createFromXml(resources, resources.getXml(resourceId), theme).getDefaultColor();
                      resolved = true;
@@ -102,7 +97,7 @@ public final class ColorStateListParser {
             }
 
             if (!resolved) {
-               color = array.getColor(0, -65281);
+               color = array.getColor(0, Color.MAGENTA);
             }
 
             float alphaMod;
@@ -316,9 +311,9 @@ public final class ColorStateListParser {
       int type;
       do {
          type = parser.next();
-      } while (type != 2 && type != 1);
+      } while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT);
 
-      if (type == 2) {
+      if (type == XmlPullParser.START_TAG) {
          return parseColorStateList(resources, parser, attrs, theme);
       } else {
          throw new XmlPullParserException("No start tag found");

@@ -32,7 +32,7 @@ import app.quiz.ui.QuizLoadListener;
 
 import java.time.Duration;
 
-/** Jobs 11, 12 and 13: the theory list and the ads of the screens that have listeners for them. */
+/** The theory list and the ads of the screens that have listeners for them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

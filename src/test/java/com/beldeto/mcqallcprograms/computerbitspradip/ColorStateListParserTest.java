@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParserException;
 
-/** Job 15: selectors with alpha and L* give the colours that those attributes describe. */
+/** Selectors with alpha and L* give the colours that those attributes describe. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorStateListParserTest {
     final Resources resources = RuntimeEnvironment.getApplication().getResources();

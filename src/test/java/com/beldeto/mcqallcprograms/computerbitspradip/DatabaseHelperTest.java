@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.quiz.ui.DatabaseHelper;
 
-/** Job 14: the asset database is copied once, opened, queried and written. */
+/** The asset database is copied once, opened, queried and written. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
 

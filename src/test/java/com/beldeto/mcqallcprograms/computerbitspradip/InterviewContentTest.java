@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 and 3: the interview list, its share button, and the chapter that a tap opens. */
+/** The interview list, its share button, and the chapter that a tap opens. */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewContentTest {
 

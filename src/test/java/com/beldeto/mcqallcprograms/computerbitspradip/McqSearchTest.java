@@ -20,7 +20,7 @@ import app.quiz.ui.TermItem;
 
 import java.io.IOException;
 
-/** Job 6: the MCQ search, its filter, the question that a tap opens, and the THEORY search. */
+/** The MCQ search, its filter, the question that a tap opens, and the THEORY search. */
 @RunWith(RobolectricTestRunner.class)
 public class McqSearchTest {
 

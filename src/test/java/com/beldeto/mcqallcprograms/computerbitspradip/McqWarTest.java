@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 7: the timed test, its answer dialog, timer, result dialog and saved score. */
+/** The timed test, its answer dialog, timer, result dialog and saved score. */
 @RunWith(RobolectricTestRunner.class)
 public class McqWarTest {
 

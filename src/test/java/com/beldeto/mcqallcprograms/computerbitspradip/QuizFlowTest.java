@@ -25,7 +25,7 @@ import app.quiz.ui.TermItem;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 4, 5 and the quiz page of 12: categories, topics and practice on their questions. */
+/** The quiz page, its categories and topics, and practice on their questions. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizFlowTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher opens and reaches every screen; it prints what the start screen shows. */
+/** The launcher opens and reaches every screen; it prints what the start screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 8, 9 and 10: uploads under "uploads", the online list and the record view. */
+/** Uploads under "uploads", the online list and the record view. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadTest {
     uploadmcqfirebase upload;

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.VideoController;
 
 import org.junit.Test;
 
-/** Job 16: the lifecycle callbacks reach the implementation whichever of the two comes first. */
+/** The lifecycle callbacks reach the implementation whichever of the two comes first. */
 public class VideoControllerTest {
 
     @Test

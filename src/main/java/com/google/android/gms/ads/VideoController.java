@@ -12,15 +12,15 @@ import adsinternal.VideoControllerImpl;
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * Keeps the implementation and the callbacks under lock a; whichever arrives second triggers
- * registration, so callbacks set early still apply once b is attached.
+ * Keeps the implementation and the callbacks under lock; whichever arrives second triggers
+ * registration, so callbacks set early still apply once the implementation is attached.
  */
 public final class VideoController {
-    public final Object a = new Object();
+    public final Object lock = new Object();
     @GuardedBy("lock")
-    public VideoControllerImpl b;
+    public VideoControllerImpl impl;
     @GuardedBy("lock")
-    public VideoLifecycleCallbacks c;
+    public VideoLifecycleCallbacks callbacks;
 
     public static abstract class VideoLifecycleCallbacks {
         public void a() {}
@@ -31,11 +31,11 @@ public final class VideoController {
     }
 
     public final void b(VideoControllerImpl videoControllerImpl) {
-        synchronized (this.a) {
-            this.b = videoControllerImpl;
-            VideoLifecycleCallbacks videoLifecycleCallbacks = this.c;
+        synchronized (this.lock) {
+            this.impl = videoControllerImpl;
+            VideoLifecycleCallbacks videoLifecycleCallbacks = this.callbacks;
             if (videoLifecycleCallbacks != null) {
-                // Java monitors are reentrant, so taking a again inside the held lock cannot
+                // Java monitors are reentrant, so taking the lock again while it is held cannot
                 // deadlock.
                 setVideoLifecycleCallbacks(videoLifecycleCallbacks);
             }
@@ -43,15 +43,15 @@ public final class VideoController {
     }
 
     public void setVideoLifecycleCallbacks(@RecentlyNonNull VideoLifecycleCallbacks videoLifecycleCallbacks) {
-        synchronized (this.a) {
-            this.c = videoLifecycleCallbacks;
-            VideoControllerImpl videoControllerImpl = this.b;
+        synchronized (this.lock) {
+            this.callbacks = videoLifecycleCallbacks;
+            VideoControllerImpl videoControllerImpl = this.impl;
             if (videoControllerImpl != null) {
                 try {
                     videoControllerImpl.setCallbacks(new LifecycleCallbacksWrapper(videoLifecycleCallbacks));
                 } catch (RemoteException e) {
-                    // The failure is only logged; the callbacks stay stored, so the next b call
-                    // registers them again.
+                    // The failure is only logged; the callbacks stay stored, so the next attached
+                    // implementation registers them again.
                     Logger.log("Unable to call setVideoLifecycleCallbacks on video controller.", e);
                 }
             }
