@@ -131,8 +131,8 @@ public class mcqcategory extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent intent99=new Intent(mcqcategory.this,mcqsearch.class);
-                startActivity(intent99);
+                Intent intent=new Intent(mcqcategory.this,mcqsearch.class);
+                startActivity(intent);
 
             }
         });

@@ -181,16 +181,16 @@ public class mcqsearch extends AppCompatActivity {
             public void onItemClick(android.widget.AdapterView<?> parent, View view,
                                     int position, long id)
                     {
-                        TextView tv1 = view.findViewById(R.id.theoryIDD);
+                        TextView idView = view.findViewById(R.id.theoryIDD);
 
                         selectedText = view.findViewById(R.id.textterm);
 
-                        String idd=tv1.getText().toString();
+                        String mcqId=idView.getText().toString();
 
                  Intent intent1= new Intent(mcqsearch.this, mcqzone.class);
             intent1.putExtra("mcqbkmark","allmcq");
 
-                        intent1.putExtra("mcqid",idd);
+                        intent1.putExtra("mcqid",mcqId);
 
 
                         startActivity(intent1);
