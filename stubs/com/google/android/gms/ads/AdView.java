@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner view: it keeps its size and unit id and shows nothing.
+// Stand-in for the ad SDK's banner view: it keeps its size and shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     private AdSize adSize;
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -20,9 +19,8 @@ public class AdView extends FrameLayout {
         return adSize;
     }
 
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    /** No ads are served here, so the unit id is not kept. */
+    public void setAdUnitId(String adUnitId) {}
 
     /** Loads an ad: no ads are served here, so the view stays empty. */
     public void loadAd(AdRequest request) {}
